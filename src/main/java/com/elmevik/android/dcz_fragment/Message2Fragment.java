@@ -1,0 +1,95 @@
+package com.elmevik.android.dcz_fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.elmevik.android.R;
+import com.elmevik.android.databinding.FragmentMessage2Binding;
+import com.elmevik.android.dcz_adapter.Message2Adapter;
+import com.elmevik.android.dcz_bean.Message2Bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a list built locally; nothing is fetched from the server.
+ */
+public class Message2Fragment extends Fragment {
+
+    private Message2Adapter adapter;
+
+    private List<Message2Bean.DataBean> data = new ArrayList<>();
+    private FragmentMessage2Binding mBinding;
+
+    public Message2Fragment() {
+    }
+
+    public static Message2Fragment getInstance() {
+        Message2Fragment sf = new Message2Fragment();
+        return sf;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_message2, container, false);
+        View view = mBinding.getRoot();
+
+        setViews();
+        setListener();
+
+        return view;
+    }
+
+    private void setViews() {
+
+        /**
+         * 假数据
+         */
+
+        Message2Bean.DataBean d = new Message2Bean.DataBean();
+        // The same empty DataBean is appended twice on every call, so the list grows by two
+        // identical rows each time.
+        data.add(d);
+        data.add(d);
+
+        if (adapter == null) {
+            mBinding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
+            adapter = new Message2Adapter(data);
+            mBinding.list.setAdapter(adapter);
+            // The click listener is attached only when the adapter is first created, and clicks
+            // currently do nothing.
+            mBinding.list.addOnItemTouchListener(new OnItemClickListener() {
+                @Override
+                public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+
+                }
+            });
+        } else {
+            adapter.setNewData(data);
+        }
+    }
+
+    /**
+     * Nothing is registered yet.
+     */
+    private void setListener() {
+
+    }
+
+
+}
