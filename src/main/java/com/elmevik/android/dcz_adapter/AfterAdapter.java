@@ -113,7 +113,7 @@ public class AfterAdapter extends BaseQuickAdapter<ChildrenBean, BaseViewHolder>
                 helper.setText(R.id.tui_jian, "退款数量：" + childBean.getDiffQty() + dataBean.getSaleUnitLabel());
 
                 // Shows the refund with two decimals, e.g. "3.5" becomes "￥3.50".
-                helper.setText(R.id.tui_price, "￥" + String.format("%.2f", Double.parseDouble(childBean.getRefundAmount())).toString());
+                helper.setText(R.id.tui_price, "￥" + String.format("%.2f", Double.parseDouble(""+childBean.getRefundAmount())).toString());
 
                 childrenBean = childBean;
 

@@ -118,7 +118,7 @@ public class GoodsDetailModel extends BaseModel {
     }
 
     //添加购物车
-    public void addCart(Context activity, Integer goodsId, Long qty, String skuId, Integer catid) {
+    public void addCart(Context activity, Integer goodsId, long qty, String skuId, Integer catid) {
         PersonBean user = SPUtils.getUserInfo(activity);
         BodyBean bodyBean=new BodyBean();
         // With no stored user or an empty token, the login screen opens and nothing is sent. This

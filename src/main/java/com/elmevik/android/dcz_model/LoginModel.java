@@ -62,7 +62,6 @@ public class LoginModel extends BaseModel {
     /**
      * The no-argument override does nothing; logging in goes through the overload below.
      */
-    @Override
     public void login() {
 
     }

@@ -1,0 +1,19 @@
+package com.elmevik.android.dcz_bean;
+
+public class DataBean {
+    private int code;
+    private String msg;
+    private String data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getData() {
+        return data;
+    }
+}
