@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.elmevik.android.R;
-import com.elmevik.android.dcz_banner.Banner;
+import com.youth.banner.Banner;
 import com.elmevik.android.dcz_model.GoodsDetailModel;
 
 /**

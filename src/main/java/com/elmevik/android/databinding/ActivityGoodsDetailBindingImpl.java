@@ -87,7 +87,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
         super(bindingComponent, root, 11
             , (android.widget.RelativeLayout) bindings[42]
             , (com.google.android.material.appbar.AppBarLayout) bindings[15]
-            , (com.elmevik.android.dcz_banner.Banner) bindings[17]
+            , (com.youth.banner.Banner) bindings[17]
             , (android.widget.RelativeLayout) bindings[0]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[16]
             , (android.widget.TextView) bindings[5]

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elmevik.android.R;
-import com.elmevik.android.dcz_banner.Banner;
+import com.youth.banner.Banner;
 import com.elmevik.android.dcz_model.HomeModel;
 import com.elmevik.android.dcz_view.GridViewForScrollView;
 

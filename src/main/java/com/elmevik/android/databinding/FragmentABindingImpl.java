@@ -67,7 +67,7 @@ public class FragmentABindingImpl extends FragmentABinding {
         super(bindingComponent, root, 8
             , (android.widget.RelativeLayout) bindings[12]
             , (com.google.android.material.appbar.AppBarLayout) bindings[9]
-            , (com.elmevik.android.dcz_banner.Banner) bindings[20]
+            , (com.youth.banner.Banner) bindings[20]
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[16]

@@ -29,7 +29,7 @@ import com.elmevik.android.databinding.ActivityGoodsDetailBinding;
 import com.elmevik.android.dcz_adapter.ImageAdapter;
 import com.elmevik.android.dcz_adapter.PriceAdapter;
 import com.elmevik.android.dcz_banner.adapter.BImageAdapter;
-import com.elmevik.android.dcz_banner.listener.OnPageChangeListener;
+import com.youth.banner.listener.OnPageChangeListener;
 import com.elmevik.android.dcz_bean.CouponListBean;
 import com.elmevik.android.dcz_bean.CouponsListBean;
 import com.elmevik.android.dcz_bean.GoodsDetailBean;

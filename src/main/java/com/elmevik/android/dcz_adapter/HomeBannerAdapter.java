@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_banner.ImageHolder;
-import com.elmevik.android.dcz_banner.adapter.BannerAdapter;
-import com.elmevik.android.dcz_banner.util.BannerUtils;
+import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.util.BannerUtils;
 import com.elmevik.android.dcz_bean.HomeBean;
 
 import java.util.List;

@@ -48,10 +48,10 @@ import com.elmevik.android.dcz_adapter.HomeBannerAdapter;
 import com.elmevik.android.dcz_adapter.HomeHotAdapter;
 import com.elmevik.android.dcz_adapter.HomeTypeAdapter;
 import com.elmevik.android.dcz_adapter.RecommendAdapter;
-import com.elmevik.android.dcz_adapter.SearchTag2Adapter;
-import com.elmevik.android.dcz_banner.indicator.CircleIndicator;
-import com.elmevik.android.dcz_banner.listener.OnPageChangeListener;
-import com.elmevik.android.dcz_banner.util.BannerUtils;
+import com.elmevik.android.dcz_adapter.SearchTagAdapter;
+import com.youth.banner.indicator.CircleIndicator;
+import com.youth.banner.listener.OnPageChangeListener;
+import com.youth.banner.util.BannerUtils;
 import com.elmevik.android.dcz_bean.AddressBean;
 import com.elmevik.android.dcz_bean.BodyBean;
 import com.elmevik.android.dcz_bean.HistoryBean;
@@ -94,7 +94,7 @@ public class AFragment extends Fragment implements OnPageChangeListener ,AddWidg
     private int page=1;
     private int size=30;
     private AddressBean.DataBean adres;
-    private SearchTag2Adapter mAdapter;
+    private SearchTagAdapter mAdapter;
     private List<TestBean> mListSearch;
 
     public static AFragment getInstance(String tag) {
@@ -196,7 +196,7 @@ public class AFragment extends Fragment implements OnPageChangeListener ,AddWidg
     private void setList1() {
         if (mListSearch==null){
             mListSearch=new ArrayList<>();
-            mAdapter = new SearchTag2Adapter( getActivity(), mListSearch);
+            mAdapter = new SearchTagAdapter( getActivity(), mListSearch);
             mBinding.listSearch.setAdapter(mAdapter);
             mAdapter.setOnItemClickListener(new com.elmevik.android.dcz_tag.OnItemClickListener() {
                 @Override
