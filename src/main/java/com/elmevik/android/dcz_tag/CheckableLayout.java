@@ -1,0 +1,43 @@
+package com.elmevik.android.dcz_tag;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Checkable;
+import android.widget.FrameLayout;
+
+/**
+ * A tag chip whose background selector follows its checked state (state_checked).
+ */
+public class CheckableLayout extends FrameLayout implements Checkable {
+    private static final int[] CHECKED_STATE = {android.R.attr.state_checked};
+    private boolean checked;
+
+    public CheckableLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        if (this.checked != checked) {
+            this.checked = checked;
+            refreshDrawableState();
+        }
+    }
+
+    @Override
+    public boolean isChecked() {
+        return checked;
+    }
+
+    @Override
+    public void toggle() {
+        setChecked(!checked);
+    }
+
+    @Override
+    protected int[] onCreateDrawableState(int extraSpace) {
+        int[] state = super.onCreateDrawableState(extraSpace + 1);
+        if (checked) mergeDrawableStates(state, CHECKED_STATE);
+        return state;
+    }
+}

@@ -1,0 +1,29 @@
+package com.elmevik.android.dcz_view;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Equal gaps of space px between the columns and rows of a GridLayoutManager list.
+ */
+public class RecycleGridDivider extends RecyclerView.ItemDecoration {
+    private final int space;
+
+    public RecycleGridDivider(int space) {
+        this.space = space;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
+        int position = parent.getChildAdapterPosition(view);
+        int column = position % spanCount;
+        outRect.left = column * space / spanCount;
+        outRect.right = space - (column + 1) * space / spanCount;
+        outRect.top = position >= spanCount ? space : 0;
+    }
+}
