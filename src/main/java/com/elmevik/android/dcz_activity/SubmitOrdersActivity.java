@@ -39,7 +39,6 @@ import com.elmevik.android.dcz_bean.PersonBean;
 import com.elmevik.android.dcz_bean.ValidCouponListBean;
 import com.elmevik.android.dcz_dialog.GuizeDialog;
 import com.elmevik.android.dcz_dialog.IOSDialog;
-import com.elmevik.android.dcz_dialog.TheStoreDialog;
 import com.elmevik.android.dcz_dialog.XianCouponDialog;
 import com.elmevik.android.dcz_model.SubmitModel;
 import com.elmevik.android.dcz_okhttp.HttpServiceClient;
@@ -744,7 +743,7 @@ public class SubmitOrdersActivity extends BaseActivity implements CustomAdapt {
     }
 
     public void showDialog3(List<CouponDTOBean> LL) {
-        TheStoreDialog dialog = new TheStoreDialog.Builder(INSTANCE)
+        XianCouponDialog dialog = new XianCouponDialog.Builder(INSTANCE)
                 .setConfirmButton(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

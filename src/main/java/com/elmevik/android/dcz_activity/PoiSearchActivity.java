@@ -1,7 +1,10 @@
 package com.elmevik.android.dcz_activity;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -35,7 +38,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
  * Searches AMap points of interest around the position passed in. The tapped result is handed to
  * RegistActivity as JSON.
  */
-public class AddressSearchActivity extends BaseActivity implements PoiSearch.OnPoiSearchListener,CustomAdapt {
+public class PoiSearchActivity extends BaseActivity implements PoiSearch.OnPoiSearchListener,CustomAdapt {
     private PoiResult poiResult;
     private int currentPage = 0;
     private PoiSearch.Query query;
@@ -49,7 +52,7 @@ public class AddressSearchActivity extends BaseActivity implements PoiSearch.OnP
     private double lat;
     private double lnt;
     /**
-     * This starting point is always overwritten in onCreate; missing extras leave it at 0.0, 0.0.
+     * The search centre: the lat/lnt extras, or this point when they are missing.
      */
     private LatLonPoint lp = new LatLonPoint(39.993743, 116.472995);//116.472995,39.993743
     private String keyWord="";
@@ -58,8 +61,8 @@ public class AddressSearchActivity extends BaseActivity implements PoiSearch.OnP
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_address_search);
         StatusBarUtil.setStatusBarLightMode(this);
-        lat=getIntent().getDoubleExtra("lat",0.0);
-        lnt=getIntent().getDoubleExtra("lnt",0.0);
+        lat=getIntent().getDoubleExtra("lat",lp.getLatitude());
+        lnt=getIntent().getDoubleExtra("lnt",lp.getLongitude());
         lp.setLatitude(lat);
         lp.setLongitude(lnt);
         setup();
@@ -102,13 +105,30 @@ public class AddressSearchActivity extends BaseActivity implements PoiSearch.OnP
                 // This screen is closed before RegistActivity is started with the selected item
                 // serialized by Gson.
                 ActivityManager.getInstance().finishActivity();
-                RegistActivity.startActivity2(AddressSearchActivity.this,s);
+                RegistActivity.startActivity2(PoiSearchActivity.this,s);
             }
         });
     }
 
+    /**
+     * Opens the search around the device's last known location; the location permission is
+     * already granted by the caller. Without any fix the search uses the default lp.
+     */
+    @SuppressLint("MissingPermission")
+    public static void startActivity(Context context){
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : manager.getProviders(true)) {
+            Location location = manager.getLastKnownLocation(provider);
+            if (location != null) {
+                startActivity(context, location.getLatitude(), location.getLongitude());
+                return;
+            }
+        }
+        context.startActivity(new Intent(context,PoiSearchActivity.class));
+    }
+
     public static void startActivity(Context context,double lat,double lnt){
-        Intent intent = new Intent(context,AddressSearchActivity.class);
+        Intent intent = new Intent(context,PoiSearchActivity.class);
         intent.putExtra("lat",lat);
         intent.putExtra("lnt",lnt);
         context.startActivity(intent);
@@ -162,12 +182,12 @@ public class AddressSearchActivity extends BaseActivity implements PoiSearch.OnP
                                 && suggestionCities.size() > 0) {
                             showSuggestCity(suggestionCities);
                         } else {
-                            ToastUtil.showImageToas(AddressSearchActivity.this, "对不起，没有搜索到相关数据！");
+                            ToastUtil.showImageToas(PoiSearchActivity.this, "对不起，没有搜索到相关数据！");
                         }
                     }
                 }
             } else {
-                ToastUtil.showImageToas(AddressSearchActivity.this, "对不起，没有搜索到相关数据！");
+                ToastUtil.showImageToas(PoiSearchActivity.this, "对不起，没有搜索到相关数据！");
             }
         } else {
             // Any code other than 1000 is passed to ToastUtil.showerror unchanged.
@@ -187,7 +207,7 @@ public class AddressSearchActivity extends BaseActivity implements PoiSearch.OnP
                     + cities.get(i).getCityCode() + "城市编码:"
                     + cities.get(i).getAdCode() + "\n";
         }
-        ToastUtil.showImageToas(AddressSearchActivity.this, infomation);
+        ToastUtil.showImageToas(PoiSearchActivity.this, infomation);
 
     }
 
