@@ -150,6 +150,11 @@ public class FragmentPassLoginBindingImpl extends FragmentPassLoginBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a setter called mid-pass sets a fresh bit for the next

@@ -141,6 +141,11 @@ public class FragmentSmsLoginBindingImpl extends FragmentSmsLoginBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock. Setters called during the pass set new bits and queue
