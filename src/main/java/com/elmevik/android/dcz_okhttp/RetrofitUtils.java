@@ -1,5 +1,8 @@
 package com.elmevik.android.dcz_okhttp;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
@@ -17,6 +20,8 @@ public class RetrofitUtils {
                     .baseUrl(url_ROOT)
                     .client(getClient())
                     .addConverterFactory(GsonConverterFactory.create())
+                    // callbacks on the main thread, as Retrofit's Android platform does
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
     }
