@@ -14,10 +14,18 @@ import android.widget.TextView;
 
 import android.app.Dialog;
 
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.elmevik.android.dcz_activity.LoginActivity;
+import com.flyco.tablayout.CommonTabLayout;
 import com.elmevik.android.dcz_activity.SplashActivity;
+import com.elmevik.android.dcz_fragment.PassLoginFragment;
+import com.elmevik.android.dcz_utils.SPUtils;
 import com.elmevik.android.dcz_utils.ActivityManager;
 import com.elmevik.android.dcz_welcome.WelcomeActivity;
 
@@ -119,6 +127,39 @@ public abstract class AppTestBase {
         }
         welcome.findViewById(R.id.welcome_done).performClick();
         return homeFilled(follow(MainActivity.class), shown);
+    }
+
+    /** A later launch (first launch done): splash, then the main screen with its home tab filled. */
+    protected MainActivity startApp() throws Exception {
+        SPUtils.setBoolean(RuntimeEnvironment.getApplication(), "first", false);
+        launch(SplashActivity.class);
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+        return homeFilled(follow(MainActivity.class), (name, screen) -> { });
+    }
+
+    /** Taps one of the main screen's four tabs. */
+    protected void tab(MainActivity main, int position) {
+        CommonTabLayout tabs = main.findViewById(R.id.tb);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
+        idle();
+    }
+
+    /**
+     * Logs in as a user does from the main screen: the Mine tab's login gate, phone and password,
+     * the agreement ticked; returns once the user is stored and the login screen has closed.
+     */
+    protected void login(MainActivity main, String phone, String password) throws Exception {
+        tab(main, 3);
+        LoginActivity screen = follow(LoginActivity.class);
+        View form = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PassLoginFragment) form = f.getView();
+        }
+        ((EditText) form.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) form.findViewById(R.id.et_mima)).setText(password);
+        ((CheckBox) form.findViewById(R.id.radio)).setChecked(true);
+        form.findViewById(R.id.login).performClick();
+        waitUntil("the login", () -> SPUtils.getUserInfo(RuntimeEnvironment.getApplication()) != null && screen.isFinishing());
     }
 
     /** Waits for the home tab to fill from the backend. */
