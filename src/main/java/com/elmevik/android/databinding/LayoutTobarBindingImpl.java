@@ -147,7 +147,7 @@ public class LayoutTobarBindingImpl extends LayoutTobarBinding  {
         // Recompute visibility when rightIcon changed (0x1) or on a full refresh (0x10).
         if ((dirtyFlags & 0x11L) != 0) {
 
-                // A true value hides the icon and shows the text. False or null does the reverse,
+                // A true value shows the icon and hides the text. False or null does the reverse,
                 // since a null Boolean unboxes to false.
                 if (rightIcon != null) {
                     boolean rightIcon_1 = androidx.databinding.ViewDataBinding.safeUnbox(rightIcon);
@@ -176,8 +176,8 @@ public class LayoutTobarBindingImpl extends LayoutTobarBinding  {
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            this.rightIcon.setVisibility(rightIconAndroidxDatabindingViewDataBindingSafeUnboxRightIconViewGONEViewVISIBLE);
-            this.rightText.setVisibility(rightTextAndroidxDatabindingViewDataBindingSafeUnboxRightIconViewVISIBLEViewGONE);
+            this.rightIcon.setVisibility(rightTextAndroidxDatabindingViewDataBindingSafeUnboxRightIconViewVISIBLEViewGONE);
+            this.rightText.setVisibility(rightIconAndroidxDatabindingViewDataBindingSafeUnboxRightIconViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
