@@ -102,6 +102,7 @@ public class Order1Fragment extends Fragment {
         header = mBinding.header;
         footer = mBinding.footer;
         // Loads the first page. The last argument is 1 here, while refresh and load more pass 0.
+        page=1;
         model.myOrder(getActivity(),size,page,10,1);
         setListener();
         return view;

@@ -90,6 +90,7 @@ public class Order2Fragment extends Fragment {
         mBinding.setModel(model);
         View view = mBinding.getRoot();
         // Loads the first page. The last argument is 1 here, but 0 on refresh and load more.
+        page=1;
         model.myOrder(getActivity(),size,page,20,1);
         setListener();
         return view;

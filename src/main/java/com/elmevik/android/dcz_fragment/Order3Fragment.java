@@ -94,6 +94,7 @@ public class Order3Fragment extends Fragment {
         View view = mBinding.getRoot();
         // First page request. It passes 1 as the last argument, where refresh and load more pass
         // 0.
+        page=1;
         model.myOrder(getActivity(),size,page,30,1);
         setListener();
         return view;

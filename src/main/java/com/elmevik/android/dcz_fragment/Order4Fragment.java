@@ -94,6 +94,7 @@ public class Order4Fragment extends Fragment {
         mBinding.setModel(model);
         View view = mBinding.getRoot();
         // Requests page 1 with a last argument of 1; refresh and load more pass 0.
+        page=1;
         model.myOrder(getActivity(),size,page,40,1);
         setListener();
         return view;

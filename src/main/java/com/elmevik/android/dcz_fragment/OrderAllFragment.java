@@ -91,7 +91,8 @@ public class OrderAllFragment extends Fragment {
         mBinding.setModel(model);
 
         View root = mBinding.getRoot();
-        // Starts from the static page, which keeps whatever value an earlier instance reached.
+        // Starts from the first page: page is static and may still hold an earlier instance's count.
+        page = 1;
         model.myOrder(getActivity(),size,page,null,1);
         setListener();
         return root;

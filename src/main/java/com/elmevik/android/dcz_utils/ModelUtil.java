@@ -5,17 +5,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * The app's models are AndroidViewModels, built with the Application.
+ * The app's models are AndroidViewModels, built with the screen's own Application (the library's
+ * shared factory would keep the first one it was given).
  */
 public class ModelUtil {
 
     public static ViewModelProvider getModel(FragmentActivity activity) {
         return new ViewModelProvider(activity,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication()));
+                new ViewModelProvider.AndroidViewModelFactory(activity.getApplication()));
     }
 
     public static ViewModelProvider getModel(Fragment fragment) {
         return new ViewModelProvider(fragment,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(fragment.requireActivity().getApplication()));
+                new ViewModelProvider.AndroidViewModelFactory(fragment.requireActivity().getApplication()));
     }
 }
