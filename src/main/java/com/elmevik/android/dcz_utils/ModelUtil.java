@@ -5,7 +5,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * The app's models are AndroidViewModels, built with the Application.
+ * The app's models are AndroidViewModels, built with the screen's own Application (the library's
+ * shared factory would keep the first one it was given).
  */
 public class ModelUtil {
 
