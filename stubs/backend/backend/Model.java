@@ -61,6 +61,7 @@ class Model {
         List<String> attention; Map<String, List<Dict>> dict;
         List<Category> categories; List<Shop> shops; List<Goods> goods; List<Position> positions;
         List<Coupon> coupons; List<Customer> customers; List<Feedback> feedback; Map<String, Integer> popularWords;
+        Map<String, String> pages;
     }
 
     // ---- state the app changes ----

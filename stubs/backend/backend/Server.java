@@ -65,6 +65,9 @@ public class Server {
             String method = ex.getRequestMethod();
             if (method.equals("GET") && path.startsWith("img/")) { send(ex, 200, "image/png", png(path)); return; }
             if (method.equals("GET") && path.startsWith("apk/")) { send(ex, 200, "application/vnd.android.package-archive", apk()); return; }
+            if (method.equals("GET") && api.d.seed.pages.containsKey(path)) {
+                send(ex, 200, "text/html;charset=UTF-8", api.d.seed.pages.get(path).getBytes(StandardCharsets.UTF_8)); return;
+            }
             if (method.equals("GET") && path.startsWith("files/")) {
                 Object[] f;
                 synchronized (api.d) { f = api.files.get(path.substring(6)); }
@@ -196,6 +199,30 @@ public class Server {
                             "status", a.status, "refundTotalAmount", money(a.refundTotal)))
                     .collect(Collectors.toList());
         }
+    }
+
+    /** The back office publishes a new app version as the package apk; a forced one also becomes the lowest version allowed. */
+    public void release(String version, boolean forced, String apk) {
+        synchronized (api.d) {
+            api.d.seed.app.version = version;
+            api.d.seed.app.apk = apk;
+            if (forced) api.d.seed.app.minVersion = version;
+        }
+    }
+
+    /** The back office deletes every delivery address of the phone's store. */
+    public void clearDeliveries(String phone) {
+        synchronized (api.d) { customer(phone).deliveries.clear(); }
+    }
+
+    /** The back office closes (deletes) the shop. */
+    public void closeShop(int shopId) {
+        synchronized (api.d) { api.d.shops.get(shopId).status = "1"; }
+    }
+
+    /** The back office takes the goods off sale. */
+    public void offSale(int goodsId) {
+        synchronized (api.d) { api.d.goods.get(goodsId).onSale = false; }
     }
 
     /** The back office ships an order (10 → 20), which the app itself never does; false if it was not waiting to ship. */

@@ -8,7 +8,13 @@ import android.widget.Toast;
 
 public class ContentUtil {
 
+    /**
+     * False without a context too: pager pages are asked before they are attached to a screen.
+     */
     public static boolean isNetworkConnected(Context context) {
+        if (context == null) {
+            return false;
+        }
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
