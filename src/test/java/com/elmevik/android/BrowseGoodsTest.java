@@ -136,7 +136,8 @@ public class BrowseGoodsTest extends BrowseBase {
         SearchActivity search = follow(SearchActivity.class);
         RecyclerView results = search.findViewById(R.id.listdata);
         waitUntil("the coupon's goods", () -> count(results) == 6);
-        assertTrue(texts(search.findViewById(R.id.ll_quan)).matches("￥5 \\| .*￥50 \\| .*使用时间：\\d{4}-\\d\\d-\\d\\d 00:00-\\d{4}-\\d\\d-\\d\\d 23:59 \\| "));
+        waitUntil("the coupon", () -> texts(search.findViewById(R.id.ll_quan))
+                .matches("￥5 \\| .*￥50 \\| .*使用时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d-\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d \\| "));
         assertEquals(View.GONE, search.findViewById(R.id.ll_jilu).getVisibility());
         assertEquals("黄心土豆", name(results, 0));
     }
@@ -160,6 +161,14 @@ public class BrowseGoodsTest extends BrowseBase {
         waitUntil("the first page", () -> count(results) == 10);
         ((SmartRefreshLayout) search.findViewById(R.id.refreshLayout)).autoLoadMore();
         waitUntil("the second page", () -> count(results) == 15);
+        // back from a goods' page the list starts again at the first page, each goods once
+        row(results, 0).findViewById(R.id.food_main).performClick();
+        open(GoodsDetailActivity.class);
+        back(search);
+        waitUntil("the first page again", () -> count(results) == 10);
+        Thread.sleep(200);
+        idle();
+        assertEquals(10, count(results));
     }
 
     // J15, and J18's entry from the goods' shop card

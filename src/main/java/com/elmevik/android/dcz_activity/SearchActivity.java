@@ -111,14 +111,15 @@ public class SearchActivity extends BaseActivity implements CustomAdapt, AddWidg
     }
 
     /**
-     * setViews() and setListener() run on every resume, not only on the first one, so the state
-     * they build depends on the null checks and the gon flag inside them.
+     * setViews() runs on every resume and searches again from the first page; setListener() runs
+     * once, so each answer is handled once.
      */
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         setViews();
-        setListener();
+        if (!model.data.hasObservers()) setListener();
     }
 
     /**
