@@ -22,7 +22,6 @@ import com.elmevik.android.dcz_activity.LeaveDetailActivity;
 import com.elmevik.android.dcz_activity.SearchActivity;
 import com.elmevik.android.dcz_activity.StoreActivity;
 import com.elmevik.android.dcz_activity.StoreDetailActivity;
-import com.elmevik.android.dcz_fragment.AFragment;
 import com.elmevik.android.dcz_fragment.BFragment;
 import com.elmevik.android.dcz_fragment.DFragment;
 import com.elmevik.android.dcz_fragment.Leave2Fragment;

@@ -24,7 +24,6 @@ import com.elmevik.android.dcz_activity.SubmitOrdersActivity;
 import com.elmevik.android.dcz_activity.WebViewActivity;
 import com.elmevik.android.dcz_dialog.Address2Dialog;
 import com.elmevik.android.dcz_dialog.AddressDialog;
-import com.elmevik.android.dcz_fragment.AFragment;
 import com.elmevik.android.dcz_fragment.BFragment;
 import com.elmevik.android.dcz_fragment.CFragment;
 import com.flyco.tablayout.SlidingTabLayout;
