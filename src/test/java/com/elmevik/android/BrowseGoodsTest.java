@@ -96,9 +96,9 @@ public class BrowseGoodsTest extends BrowseBase {
         home(main).findViewById(R.id.ll_search).performClick();
         SearchActivity search = follow(SearchActivity.class);
         RecyclerView popular = search.findViewById(R.id.list2), results = search.findViewById(R.id.listdata);
-        waitUntil("the popular words", () -> count(popular) == 6);
+        View history = search.findViewById(R.id.jilu);
+        waitUntil("the popular words and no history", () -> count(popular) == 6 && history.getVisibility() == View.GONE);
         assertTrue(texts(popular).startsWith("土豆 | 五花肉 | 鸡蛋 |"));
-        assertEquals(View.GONE, search.findViewById(R.id.jilu).getVisibility());
         search.findViewById(R.id.tv_search).performClick();
         assertEquals(0, count(results));
         row(popular, 1).performClick();

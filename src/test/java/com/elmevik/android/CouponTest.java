@@ -89,6 +89,7 @@ public class CouponTest extends AppTestBase {
         CouponsListActivity centre = follow(CouponsListActivity.class);
         assertFalse(texts(centre).contains("我的券")); // opened with state 0
         RecyclerView offers = centre.findViewById(R.id.list);
+        waitUntil("the offers", () -> offers.getAdapter() != null && offers.getAdapter().getItemCount() > 0);
         row(offers, 0).findViewById(R.id.get).performClick();
         waitUntil("the receipt", () -> server.coupons(PHONE).size() == 2);
         centre.findViewById(R.id.iv_back).performClick();
