@@ -96,8 +96,8 @@ public class BrowseGoodsTest extends BrowseBase {
         home(main).findViewById(R.id.ll_search).performClick();
         SearchActivity search = follow(SearchActivity.class);
         RecyclerView popular = search.findViewById(R.id.list2), results = search.findViewById(R.id.listdata);
-        View history = search.findViewById(R.id.jilu);
-        waitUntil("the popular words and no history", () -> count(popular) == 6 && history.getVisibility() == View.GONE);
+        View noHistory = search.findViewById(R.id.jilu);
+        waitUntil("the popular words and no history", () -> count(popular) == 6 && noHistory.getVisibility() == View.GONE);
         assertTrue(texts(popular).startsWith("土豆 | 五花肉 | 鸡蛋 |"));
         search.findViewById(R.id.tv_search).performClick();
         assertEquals(0, count(results));
