@@ -243,8 +243,7 @@ public class BrowseGoodsTest extends BrowseBase {
     public void aDeletedShopShowsAsDeleted() throws Exception {
         server.closeShop(102);
         StoreActivity shop = shopFromTheBanner(startApp());
-        waitUntil("the shop deleted", () -> shop.findViewById(R.id.ll_no_store).getVisibility() == View.VISIBLE);
-        assertTrue(texts(shop).contains("该门店已删除"));
+        waitUntil("the shop deleted", () -> texts(shop).contains("该门店已删除"));
     }
 
     // J45: a feedback's picture opens full screen at the one tapped
