@@ -137,6 +137,7 @@ class Api {
         on("POST", "aftersales/afterSalesFeedback/save", Auth.REQUIRED, this::feedbackSave);
         on("POST", "aftersales/afterSalesFeedback/page", Auth.REQUIRED, this::feedbackPage);
         on("POST", "aftersales/afterSalesDishes/save", Auth.REQUIRED, this::dishSave);
+        on("POST", "aftersales/afterSalesCustomerOpinion/save", Auth.REQUIRED, this::opinionSave);
         on("POST", "sys/tool/uploadFile", Auth.REQUIRED, this::upload);
         // coupons
         on("POST", "operation/operationCoupon/list", Auth.OPTIONAL, this::couponCentre);
@@ -1166,7 +1167,9 @@ class Api {
         return ok(m("aftersaleOrderId", a.aftersaleOrderId, "aftersaleOrderCode", a.aftersaleOrderCode, "orderId", a.orderId,
                 "aftersaleType", a.aftersaleType, "status", a.status, "auditRejectReason", a.auditRejectReason,
                 "auditTime", a.auditTime, "accountPeriod", d.orders.get(a.orderId).accountPeriod,
-                "refundTotalAmount", money(a.refundTotal), "createTime", a.createTime, "children", lines));
+                "refundTotalAmount", money(a.refundTotal), "createTime", a.createTime, "children", lines,
+                "refundOrderDTO", a.refundPayType == null ? null : m("status", 0, "refundFee", money(a.refundTotal),
+                        "payType", a.refundPayType, "createTime", a.auditTime, "updateTime", a.auditTime)));
     }
 
     private Object feedbackSave(Req r) {
@@ -1202,6 +1205,14 @@ class Api {
         int id = ++d.nextId;
         d.dishes.add(m("id", id, "customerId", r.cust().customerId, "name", r.bs("name").trim(), "categoryId", r.bs("categoryId"),
                 "imageUrls", strs(r.b(), "imageUrls"), "createTime", now));
+        return ok(id);
+    }
+
+    private Object opinionSave(Req r) {
+        own(r, r.bi("customerId"));
+        if (blank(r.bs("content"))) return fail("请输入您的意见或建议");
+        int id = ++d.nextId;
+        d.opinions.add(m("id", id, "customerId", r.cust().customerId, "content", r.bs("content").trim(), "createTime", now));
         return ok(id);
     }
 

@@ -87,6 +87,7 @@ class Model {
     static class AfterSale {
         int aftersaleOrderId, orderId, customerId, status; String aftersaleOrderCode, aftersaleType, auditRejectReason;
         long createTime; Long auditTime; BigDecimal refundTotal; List<AfterLine> lines = new ArrayList<>();
+        Integer refundPayType; // set once the back office approves and refunds (1 WeChat, 2 Alipay)
     }
     static class Feedback {
         int feedbackId, customerId, status, daysAgo; String content, replayContent;
@@ -112,6 +113,7 @@ class Model {
     final List<AfterSale> afterSales = new ArrayList<>();
     final List<Feedback> feedback = new ArrayList<>();
     final List<Map<String, Object>> dishes = new ArrayList<>();
+    final List<Map<String, Object>> opinions = new ArrayList<>();
     final Map<Integer, List<String>> history = new HashMap<>();
     final Map<String, Integer> searchCounts = new LinkedHashMap<>();
     int nextId = 10_000;

@@ -198,6 +198,28 @@ public class Server {
         }
     }
 
+    /** The dish requests of the phone's store: name, categoryId, imageUrls. */
+    public List<Map<String, Object>> dishes(String phone) {
+        synchronized (api.d) { int id = customer(phone).customerId; return api.d.dishes.stream().filter(x -> x.get("customerId").equals(id)).collect(Collectors.toList()); }
+    }
+
+    /** The suggestions (customer opinions) of the phone's store: content. */
+    public List<Map<String, Object>> opinions(String phone) {
+        synchronized (api.d) { int id = customer(phone).customerId; return api.d.opinions.stream().filter(x -> x.get("customerId").equals(id)).collect(Collectors.toList()); }
+    }
+
+    /** The back office approves an open after-sale (0 → 1) and refunds it through payType (1 WeChat, 2 Alipay); false if it was not open. */
+    public boolean approve(int aftersaleOrderId, int payType) {
+        synchronized (api.d) {
+            AfterSale a = api.d.afterSales.stream().filter(x -> x.aftersaleOrderId == aftersaleOrderId).findFirst().orElse(null);
+            if (a == null || a.status != 0) return false;
+            a.status = 1;
+            a.auditTime = System.currentTimeMillis();
+            a.refundPayType = payType;
+            return true;
+        }
+    }
+
     /** The back office ships an order (10 → 20), which the app itself never does; false if it was not waiting to ship. */
     public boolean ship(int orderId) {
         synchronized (api.d) {

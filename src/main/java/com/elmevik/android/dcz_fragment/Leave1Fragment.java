@@ -246,6 +246,8 @@ public class Leave1Fragment extends Fragment {
                                     if (response.body().getData().getRecords().size() == 0) {
                                         isNoData.setValue(true);
                                     } else {
+                                        // A first page replaces the rows, so overlapping reloads don't list a record twice.
+                                        if (page == 1) data.clear();
                                         data.addAll(response.body().getData().getRecords());
 
                                         // A page shorter than 10 is taken as the last one. For

@@ -94,7 +94,7 @@ public class Leave2Fragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // The adapter check skips visibility calls that arrive before onCreateView. This reloads
-        // the current page without clearing `data`, so the response is appended.
+        // the current page without clearing `data`; a first page's response replaces it.
         if (isVisibleToUser && adapter != null) {
             getList(getActivity(), 1, page, 0);
         }
@@ -121,8 +121,8 @@ public class Leave2Fragment extends Fragment {
         LeaveActivity.shua.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // Unlike pull-to-refresh, this keeps `page` and `data`, so the current page's
-                // records are appended to what is shown.
+                // Unlike pull-to-refresh, this keeps `page` and `data`; a first page's response
+                // replaces what is shown.
                 getList(getActivity(), 1, page, 0);
 
             }
@@ -239,6 +239,8 @@ public class Leave2Fragment extends Fragment {
                                     if (response.body().getData().getRecords().size() == 0) {
                                         isNoData.setValue(true);
                                     } else {
+                                        // A first page replaces the rows, so overlapping reloads don't list a record twice.
+                                        if (page == 1) data.clear();
                                         data.addAll(response.body().getData().getRecords());
 
                                         // A page shorter than 10 is taken as the last one. For

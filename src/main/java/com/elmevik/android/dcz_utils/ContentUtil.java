@@ -8,7 +8,9 @@ import android.widget.Toast;
 
 public class ContentUtil {
 
+    /** False also without a context (a fragment asking before it is attached). */
     public static boolean isNetworkConnected(Context context) {
+        if (context == null) return false;
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();

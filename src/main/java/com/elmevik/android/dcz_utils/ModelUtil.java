@@ -11,11 +11,11 @@ public class ModelUtil {
 
     public static ViewModelProvider getModel(FragmentActivity activity) {
         return new ViewModelProvider(activity,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication()));
+                new ViewModelProvider.AndroidViewModelFactory(activity.getApplication()));
     }
 
     public static ViewModelProvider getModel(Fragment fragment) {
         return new ViewModelProvider(fragment,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(fragment.requireActivity().getApplication()));
+                new ViewModelProvider.AndroidViewModelFactory(fragment.requireActivity().getApplication()));
     }
 }
