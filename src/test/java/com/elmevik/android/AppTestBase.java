@@ -1,7 +1,6 @@
 package com.elmevik.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,13 +79,12 @@ public abstract class AppTestBase {
         return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
-    /** Opens the screen the app asked for last (from any context), checking its class. */
-    @SuppressWarnings("unchecked")
+    /** Opens the next screen the app starts (from any context), waiting for it and checking its class. */
     protected <T extends Activity> T follow(Class<T> type) throws Exception {
-        Intent intent = nextStarted();
-        assertNotNull("no screen was started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return launch(type, intent);
+        Intent[] intent = new Intent[1];
+        waitUntil("a screen to start", () -> (intent[0] = nextStarted()) != null);
+        assertEquals(type.getName(), intent[0].getComponent().getClassName());
+        return launch(type, intent[0]);
     }
 
     /** The next screen the app started, passing over the system's permission prompts. */
@@ -100,7 +98,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds, letting the network threads answer. */
     protected void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) return;

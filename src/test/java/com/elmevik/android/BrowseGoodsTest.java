@@ -30,6 +30,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** Goods and shops: J12 categories, J13 search, J14 coupon goods, J15 goods detail, J18/J19 shops, J45 image preview. */
 public class BrowseGoodsTest extends BrowseBase {
@@ -159,6 +162,7 @@ public class BrowseGoodsTest extends BrowseBase {
         RecyclerView results = search.findViewById(R.id.listdata);
         waitUntil("the first page", () -> count(results) == 10);
         ((SmartRefreshLayout) search.findViewById(R.id.refreshLayout)).autoLoadMore();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the pull animation
         waitUntil("the second page", () -> count(results) == 15);
         // back from a goods' page the list starts again at the first page, each goods once
         row(results, 0).findViewById(R.id.food_main).performClick();

@@ -434,8 +434,7 @@ public class CartTest extends AppTestBase {
 
         cart.findViewById(R.id.submit).performClick();
         SubmitOrdersActivity order = follow(SubmitOrdersActivity.class);
-        waitUntil("the order", () -> text(order, R.id.jian).equals("共2件"));
-        assertEquals("账期支付", text(order, R.id.pay_type));
+        waitUntil("the order", () -> text(order, R.id.jian).equals("共2件") && text(order, R.id.pay_type).equals("账期支付"));
         order.findViewById(R.id.submit).performClick();
         waitUntil("the order saved", () -> order.isFinishing());
         assertEquals(10, server.orders(B).get(0).get("status"));
