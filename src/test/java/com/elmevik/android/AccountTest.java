@@ -7,20 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmevik.android.dcz_activity.ForgetPassActivity;
@@ -38,14 +33,9 @@ import com.elmevik.android.dcz_utils.SPUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.List;
 
 /** Accounts: logging in, registering a shop, resetting the password, settings and log out. */
 public class AccountTest extends AppTestBase {
@@ -63,28 +53,28 @@ public class AccountTest extends AppTestBase {
         View home = main.findViewById(R.id.list_recommend);
         assertTrue(texts(home).contains("价格登录可见"));
         LoginActivity screen = openLogin(main);
-        View form = form(screen, PassLoginFragment.class);
+        View form = page(screen, PassLoginFragment.class);
         type(form, R.id.et_phone, "13900000003");
         type(form, R.id.et_mima, "65432");
-        tap(form, R.id.login);
+        click(form, R.id.login);
         assertEquals("密码不能少于6个字符", toast());
         type(form, R.id.et_mima, "123456");
-        tap(form, R.id.login);
+        click(form, R.id.login);
         assertEquals("请阅读协议并同意勾选", toast());
         ((CheckBox) form.findViewById(R.id.radio)).setChecked(true);
-        tap(form, R.id.login);
+        click(form, R.id.login);
         waitUntil("the refusal", () -> "手机号或密码错误".equals(toast()));
         assertEquals("", MyApp.sf.getString("token", ""));
 
         type(form, R.id.et_mima, "654321");
-        tap(form, R.id.login);
+        click(form, R.id.login);
         waitUntil("the login", () -> SPUtils.getUserInfo(app) != null && screen.isFinishing());
         // the access_token and expires_in of the server's answer, stored and accepted by customer/info
         assertFalse(MyApp.sf.getString("token", "").isEmpty());
         assertEquals(43199, MyApp.sf.getInt("token_time", 0));
         assertEquals("老王家常菜馆", SPUtils.getUserInfo(app).getData().getName());
         waitUntil("the cart badge", () -> "1".contentEquals(MainActivity.msg.getText()));
-        backTo(main); // the home tab reloads in AFragment.onResume
+        back(main); // the home tab reloads in AFragment.onResume
         waitUntil("the prices", () -> !texts(home).contains("价格登录可见"));
     }
 
@@ -92,24 +82,23 @@ public class AccountTest extends AppTestBase {
     @Test
     public void smsLoginSendsACodeCountsDownAndLogsInWithIt() throws Exception {
         LoginActivity screen = openLogin(startApp());
-        ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.tb)).getChildAt(0)).getChildAt(1).performClick();
-        idle();
-        View form = form(screen, SmsLoginFragment.class);
+        tab(screen, 1);
+        View form = page(screen, SmsLoginFragment.class);
         type(form, R.id.et_phone, "1380000000");
-        tap(form, R.id.login_tv_code);
+        click(form, R.id.login_tv_code);
         assertEquals("手机号输入有误", toast());
         assertNull(server.lastCode("1380000000"));
 
         type(form, R.id.et_phone, "13800000001");
-        tap(form, R.id.login_tv_code);
+        click(form, R.id.login_tv_code);
         TextView button = form.findViewById(R.id.login_tv_code);
         waitUntil("the countdown", () -> button.getText().toString().equals("59s后重新获取"));
         assertFalse(button.isEnabled());
         type(form, R.id.et_code, server.lastCode("13800000001"));
-        tap(form, R.id.login);
+        click(form, R.id.login);
         assertEquals("请阅读协议并同意勾选", toast());
         ((CheckBox) form.findViewById(R.id.radio)).setChecked(true);
-        tap(form, R.id.login);
+        click(form, R.id.login);
         waitUntil("the login", () -> SPUtils.getUserInfo(app) != null && screen.isFinishing());
         assertEquals("杭州味道餐厅", SPUtils.getUserInfo(app).getData().getName());
     }
@@ -140,35 +129,33 @@ public class AccountTest extends AppTestBase {
         type(form, R.id.et_store, "小李面馆");
         type(form, R.id.et_name, "李四");
         type(form, R.id.etPhone, "13700000009");
-        tap(form, R.id.login_tv_code);
+        click(form, R.id.login_tv_code);
         waitUntil("the code field", () -> form.findViewById(R.id.et_code).isShown());
         type(form, R.id.et_code, server.lastCode("13700000009"));
         assertFalse(form.findViewById(R.id.sure).isShown());
 
-        tap(form, R.id.location);
+        click(form, R.id.location);
         PoiSearchActivity search = follow(PoiSearchActivity.class);
         View bar = search.getWindow().getDecorView();
         type(bar, R.id.et, "火星");
-        tap(bar, R.id.tv_search);
+        click(bar, R.id.tv_search);
         waitUntil("no place found", () -> "对不起，没有搜索到相关数据！".equals(toast()));
         type(bar, R.id.et, "市场");
-        tap(bar, R.id.tv_search);
+        click(bar, R.id.tv_search);
         RecyclerView places = search.findViewById(R.id.list);
         waitUntil("the places", () -> places.getChildCount() > 0);
-        assertEquals("铜川路水产市场", ((TextView) places.getChildAt(0).findViewById(R.id.name)).getText().toString());
-        tapRow(places, 0);
+        assertEquals("铜川路水产市场", text(row(places, 0), R.id.name));
+        tap(places, 0);
         assertTrue(search.isFinishing());
-        Intent back = nextStarted();
-        assertEquals(RegistActivity.class.getName(), back.getComponent().getClassName());
-        controller(regist).newIntent(back);
-        assertEquals("上海市普陀区", ((TextView) regist.findViewById(R.id.city)).getText().toString());
-        assertEquals("铜川路1080号铜川路水产市场", ((TextView) regist.findViewById(R.id.address)).getText().toString());
+        controller(regist).newIntent(started(RegistActivity.class));
+        assertEquals("上海市普陀区", text(regist, R.id.city));
+        assertEquals("铜川路1080号铜川路水产市场", text(regist, R.id.address));
         assertTrue(form.findViewById(R.id.sure).isShown());
 
-        tap(form, R.id.sure);
+        click(form, R.id.sure);
         assertEquals("请阅读协议并同意勾选", toast());
         ((CheckBox) form.findViewById(R.id.radio)).setChecked(true);
-        tap(form, R.id.sure);
+        click(form, R.id.sure);
         waitUntil("the automatic login", () -> SPUtils.getUserInfo(app) != null);
         assertTrue(regist.isFinishing());
         assertEquals("小李面馆", SPUtils.getUserInfo(app).getData().getName());
@@ -179,36 +166,35 @@ public class AccountTest extends AppTestBase {
     @Test
     public void forgottenPasswordIsResetWithACodeAndTheNewOneLogsIn() throws Exception {
         MainActivity main = startApp();
-        form(openLogin(main), PassLoginFragment.class).findViewById(R.id.forget).performClick();
+        page(openLogin(main), PassLoginFragment.class).findViewById(R.id.forget).performClick();
         View forget = follow(ForgetPassActivity.class).getWindow().getDecorView();
         type(forget, R.id.et_phone, "13800000001");
-        tap(forget, R.id.login_tv_code);
+        click(forget, R.id.login_tv_code);
         waitUntil("the code", () -> server.lastCode("13800000001") != null);
         type(forget, R.id.et_code, server.lastCode("13800000001"));
-        tap(forget, R.id.login);
-        waitUntil("the code check", () -> shadowOf(app).peekNextStartedActivity() != null);
+        click(forget, R.id.login);
         ResetPassActivity reset = follow(ResetPassActivity.class);
         View form = reset.getWindow().getDecorView();
         TextView tips = reset.findViewById(R.id.login_error_tips);
         type(form, R.id.et_mima1, "abc123");
         type(form, R.id.et_mima2, "abc124");
-        tap(form, R.id.login);
+        click(form, R.id.login);
         assertEquals("两次密码输入不一致", tips.getText().toString());
         type(form, R.id.et_mima1, "abc12");
         type(form, R.id.et_mima2, "abc12");
-        tap(form, R.id.login);
+        click(form, R.id.login);
         assertEquals("密码不能少于6个字符", tips.getText().toString());
         type(form, R.id.et_mima1, "abc123");
         type(form, R.id.et_mima2, "abc123");
-        tap(form, R.id.login);
+        click(form, R.id.login);
         waitUntil("the reset", () -> reset.isFinishing());
         assertTrue(main.isFinishing());
 
-        View login = form(follow(LoginActivity.class), PassLoginFragment.class);
+        View login = page(follow(LoginActivity.class), PassLoginFragment.class);
         type(login, R.id.et_phone, "13800000001");
         type(login, R.id.et_mima, "abc123");
         ((CheckBox) login.findViewById(R.id.radio)).setChecked(true);
-        tap(login, R.id.login);
+        click(login, R.id.login);
         waitUntil("the login", () -> SPUtils.getUserInfo(app) != null);
         homeFilled(follow(MainActivity.class), (name, screen) -> { });
     }
@@ -229,7 +215,7 @@ public class AccountTest extends AppTestBase {
         follow(XieYiActivity.class);
 
         set.findViewById(R.id.tui).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ios_confirm).performClick();
+        dialog().findViewById(R.id.ios_confirm).performClick();
         idle();
         assertEquals("", MyApp.sf.getString("token", ""));
         assertNull(SPUtils.getUserInfo(app));
@@ -261,53 +247,14 @@ public class AccountTest extends AppTestBase {
         return follow(LoginActivity.class);
     }
 
-    private static View form(LoginActivity screen, Class<? extends Fragment> type) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f.getView();
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private void type(View root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
         idle();
     }
 
-    private void tap(View root, int id) {
+    private void click(View root, int id) {
         root.findViewById(id).performClick();
         idle();
-    }
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
-    }
-
-    /** A finger's tap on a list row (the app listens to touches, not clicks). */
-    private void tapRow(RecyclerView list, int row) {
-        View child = list.getChildAt(row);
-        float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
-    }
-
-    /** The screen beneath one that closed comes back to the front, as the system brings it back. */
-    private void backTo(Activity screen) throws Exception {
-        controller(screen).pause().stop().restart().resume();
-        idle();
-    }
-
-    /** The base's controller of a started screen (the system's handle, for its lifecycle and new intents). */
-    @SuppressWarnings("unchecked")
-    private ActivityController<?> controller(Activity screen) throws Exception {
-        Field f = AppTestBase.class.getDeclaredField("started");
-        f.setAccessible(true);
-        for (ActivityController<?> c : (List<ActivityController<?>>) f.get(this)) {
-            if (c.get() == screen) return c;
-        }
-        throw new AssertionError("not started: " + screen);
     }
 
     private void get(String path) throws Exception {

@@ -1,20 +1,14 @@
 package com.elmevik.android;
 
-import static com.elmevik.android.ServiceTest.pickPicture;
-import static com.elmevik.android.ServiceTest.tap;
-import static com.elmevik.android.ServiceTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmevik.android.dcz_activity.AfterActivity;
@@ -29,10 +23,7 @@ import com.elmevik.android.dcz_activity.TuiDetailActivity;
 import com.elmevik.android.dcz_fragment.Order2Fragment;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -47,18 +38,16 @@ public class AfterSalesTest extends AppTestBase {
     private MainActivity deliveredOrder() throws Exception {
         MainActivity main = startApp();
         login(main, CREDIT, "654321");
-        comeBack(main);
+        back(main);
         waitUntil("the delivery address", () -> MyApp.sf.getInt("deliveryId", 0) != 0);
-        RecyclerView recommended = main.findViewById(R.id.list_recommend);
-        recommended.getChildAt(0).findViewById(R.id.addbutton).performClick();
+        row(main.findViewById(R.id.list_recommend), 0).findViewById(R.id.addbutton).performClick();
         waitUntil("the goods in the cart", () -> server.cart(CREDIT).size() == 2);
         tab(main, 2);
-        View submit = main.findViewById(R.id.submit);
-        waitUntil("the cart", submit::isShown);
-        submit.performClick();
+        waitUntil("the cart", () -> text(main, R.id.submit).equals("下单(1)"));
+        main.findViewById(R.id.submit).performClick();
         SubmitOrdersActivity order = follow(SubmitOrdersActivity.class);
         RecyclerView goods = order.findViewById(R.id.list);
-        waitUntil("the order's goods", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 0);
+        waitUntil("the order's goods", () -> count(goods) > 0);
         order.findViewById(R.id.submit).performClick();
         waitUntil("the order", order::isFinishing);
         SubmitOkActivity ok = follow(SubmitOkActivity.class);
@@ -72,20 +61,18 @@ public class AfterSalesTest extends AppTestBase {
         tab(main, 3);
         main.findViewById(R.id.ll2).performClick();
         MyOrderActivity orders = follow(MyOrderActivity.class);
-        waitUntil("the shipped order", () -> rows(orders).getChildCount() == 1);
+        waitUntil("the shipped order", () -> count(list(orders, Order2Fragment.class)) == 1);
         return orders;
     }
 
-    private static RecyclerView rows(MyOrderActivity orders) {
-        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Order2Fragment && f.getView() != null) return f.getView().findViewById(R.id.list);
-        }
-        throw new AssertionError("no shipped-orders page");
+    /** The shipped order's row. */
+    private View order(MyOrderActivity orders) {
+        return row(list(orders, Order2Fragment.class), 0);
     }
 
     /** 申请售后 on the order's row. */
     private AfterActivity afterSales(MyOrderActivity orders) throws Exception {
-        rows(orders).getChildAt(0).findViewById(R.id.shouhou).performClick();
+        order(orders).findViewById(R.id.shouhou).performClick();
         AfterActivity after = follow(AfterActivity.class);
         assertFalse("nothing to submit before a line is filled in", after.findViewById(R.id.submit).isShown());
         return after;
@@ -93,7 +80,7 @@ public class AfterSalesTest extends AppTestBase {
 
     /** 申请售后 on the order's one line. */
     private EditAfterActivity editLine(AfterActivity after) throws Exception {
-        ((RecyclerView) after.findViewById(R.id.list)).getChildAt(0).findViewById(R.id.shen).performClick();
+        row(after.findViewById(R.id.list), 0).findViewById(R.id.shen).performClick();
         EditAfterActivity edit = follow(EditAfterActivity.class);
         waitUntil("the types and reasons", () -> !EditAfterActivity.whyList1.isEmpty() && !EditAfterActivity.whyList2.isEmpty());
         return edit;
@@ -102,10 +89,9 @@ public class AfterSalesTest extends AppTestBase {
     /** Picks a row of the bottom sheet (PupDialog) and confirms it. */
     private void pick(View opener, int row) {
         opener.performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = dialog();
         RecyclerView choices = sheet.findViewById(R.id.list);
-        waitUntil("the choices", () -> choices.getChildCount() > row);
-        choices.getChildAt(row).performClick();
+        row(choices, row).performClick();
         sheet.findViewById(R.id.sure).performClick();
         idle();
     }
@@ -117,17 +103,15 @@ public class AfterSalesTest extends AppTestBase {
         ((EditText) edit.findViewById(R.id.et_num)).setText(quantity);
         ((EditText) edit.findViewById(R.id.content)).setText(description);
         RecyclerView photos = edit.findViewById(R.id.list_photo);
-        photos.getChildAt(0).findViewById(R.id.add).performClick();
+        row(photos, 0).findViewById(R.id.add).performClick();
         pickPicture(edit);
-        waitUntil("the picture uploaded", () -> photos.getAdapter().getItemCount() == 2);
+        waitUntil("the picture uploaded", () -> count(photos) == 2);
     }
 
     /** 提交 on the application and its confirmation. */
     private void submit(AfterActivity after) {
         after.findViewById(R.id.submit).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("您确定要提交申请售后吗？", text(confirm.findViewById(R.id.ios_title)));
-        confirm.findViewById(R.id.ios_confirm).performClick();
+        confirm("您确定要提交申请售后吗？");
         waitUntil("the application", after::isFinishing);
     }
 
@@ -137,7 +121,7 @@ public class AfterSalesTest extends AppTestBase {
         AfterActivity after = afterSales(orders);
         EditAfterActivity edit = editLine(after);
         fillLine(edit, "1", "土豆发芽了不少");
-        assertEquals("45.00", text(edit.findViewById(R.id.tui_price)));
+        assertEquals("45.00", text(edit, R.id.tui_price));
         edit.findViewById(R.id.sure).performClick();
         idle();
         assertTrue(edit.isFinishing());
@@ -148,9 +132,9 @@ public class AfterSalesTest extends AppTestBase {
         assertEquals(1, applied.size());
         assertEquals("2", applied.get(0).get("aftersaleType"));
         assertEquals("45.00", applied.get(0).get("refundTotalAmount"));
-        comeBack(orders);
-        waitUntil("the order's return list link", () -> rows(orders).getChildAt(0).findViewById(R.id.cha).isShown());
-        assertFalse(rows(orders).getChildAt(0).findViewById(R.id.shouhou).isShown());
+        back(orders);
+        waitUntil("the order's return list link", () -> order(orders).findViewById(R.id.cha).isShown());
+        assertFalse(order(orders).findViewById(R.id.shouhou).isShown());
     }
 
     @Test // J31: the line's checks, and leaving with a line filled in
@@ -163,7 +147,7 @@ public class AfterSalesTest extends AppTestBase {
         quantity.setText("2");
         assertEquals("超出商品总数", toast());
         assertEquals("", quantity.getText().toString());
-        assertEquals("0.00", text(edit.findViewById(R.id.tui_price)));
+        assertEquals("0.00", text(edit, R.id.tui_price));
         fillLine(edit, "1", "发芽了");
         assertFalse("a description under 5 characters", edit.findViewById(R.id.sure).isShown());
         ((EditText) edit.findViewById(R.id.content)).setText("发芽了不少");
@@ -177,8 +161,8 @@ public class AfterSalesTest extends AppTestBase {
         sure.performClick();
         idle();
         after.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        Dialog leave = ShadowDialog.getLatestDialog();
-        assertEquals("离开后，您提交的信息无法保存，确认离开？", text(leave.findViewById(R.id.ios_title)));
+        Dialog leave = dialog();
+        assertEquals("离开后，您提交的信息无法保存，确认离开？", text(leave, R.id.ios_title));
         leave.findViewById(R.id.ios_cancel).performClick();
         assertFalse(after.isFinishing());
         assertTrue(server.afterSales(CREDIT).isEmpty());
@@ -194,10 +178,9 @@ public class AfterSalesTest extends AppTestBase {
         idle();
         submit(after);
         assertTrue(server.approve((Integer) server.afterSales(CREDIT).get(0).get("aftersaleOrderId"), 1));
-        comeBack(orders);
-        View cha = rows(orders).getChildAt(0).findViewById(R.id.cha);
-        waitUntil("the order's return list link", cha::isShown);
-        cha.performClick();
+        back(orders);
+        waitUntil("the order's return list link", () -> order(orders).findViewById(R.id.cha).isShown());
+        order(orders).findViewById(R.id.cha).performClick();
         AfterDanActivity list = follow(AfterDanActivity.class);
         RecyclerView applications = list.findViewById(R.id.list);
         waitUntil("the after-sales list", () -> applications.getChildCount() == 1);
@@ -208,31 +191,16 @@ public class AfterSalesTest extends AppTestBase {
         RecyclerView lines = detail.findViewById(R.id.list);
         waitUntil("the after-sales detail", () -> lines.getChildCount() == 1);
         assertTrue(texts(detail).contains("审核通过"));
-        assertEquals("退款中", text(detail.findViewById(R.id.tui_type)));
-        assertEquals("账期支付", text(detail.findViewById(R.id.pay_type)));
-        lines.getChildAt(0).findViewById(R.id.tui).performClick();
+        assertEquals("退款中", text(detail, R.id.tui_type));
+        assertEquals("账期支付", text(detail, R.id.pay_type));
+        row(lines, 0).findViewById(R.id.tui).performClick();
         SeeAfterActivity line = follow(SeeAfterActivity.class);
         assertTrue(texts(line).contains("退货退款 | 退货数量： | 1袋 | 退款金额： | ￥45.00 | 售后原因： | 数量短缺 | 问题描述 | 土豆发芽了不少"));
         detail.findViewById(R.id.jindu).performClick();
         TuiDetailActivity refund = follow(TuiDetailActivity.class);
-        assertEquals("退款中", text(refund.findViewById(R.id.tv_type)));
+        assertEquals("退款中", text(refund, R.id.tv_type));
         assertTrue(texts(refund).contains("￥45.00"));
         assertTrue(texts(refund).contains("原路退款到微信"));
         assertEquals("退款中, then 发起退款", 2, ((RecyclerView) refund.findViewById(R.id.list)).getAdapter().getItemCount());
-    }
-
-    /** The system's part when the screen on top closes: the one below pauses and resumes (launch leaves it resumed throughout). */
-    @SuppressWarnings("unchecked")
-    private void comeBack(Activity below) throws Exception {
-        Field started = AppTestBase.class.getDeclaredField("started");
-        started.setAccessible(true);
-        for (ActivityController<?> c : (List<ActivityController<?>>) started.get(this)) {
-            if (c.get() == below) c.pause().resume();
-        }
-        idle();
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +26,7 @@ import com.elmevik.android.dcz_fragment.DFragment;
 import com.elmevik.android.dcz_fragment.Leave2Fragment;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -35,11 +35,19 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /** Goods and shops: J12 categories, J13 search, J14 coupon goods, J15 goods detail, J18/J19 shops, J45 image preview. */
-public class BrowseGoodsTest extends BrowseBase {
+public class BrowseGoodsTest extends AppTestBase {
 
     /** The goods name on a goods list's row. */
-    private static String name(RecyclerView goods, int position) {
-        return ((TextView) row(goods, position).findViewById(R.id.tv_name)).getText().toString();
+    private String name(RecyclerView goods, int position) {
+        return text(row(goods, position), R.id.tv_name);
+    }
+
+    /** Lets time pass until the list's refresh header has closed after an answer, as a user waits for it to. */
+    private void atRest(SmartRefreshLayout refresh) {
+        waitUntil("the refresh to close", () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return refresh.getState() == RefreshState.None;
+        });
     }
 
     /** The category tab's page (TypeFragment) in the categories tab. */
@@ -55,7 +63,7 @@ public class BrowseGoodsTest extends BrowseBase {
         Banner banner = home(main).findViewById(R.id.banner);
         banner.setCurrentItem(3, false);
         idle();
-        ((RecyclerView) banner.getViewPager2().getChildAt(0)).getLayoutManager().findViewByPosition(3).performClick();
+        row((RecyclerView) banner.getViewPager2().getChildAt(0), 3).performClick();
         return follow(StoreActivity.class);
     }
 
@@ -75,12 +83,14 @@ public class BrowseGoodsTest extends BrowseBase {
         assertEquals("上海青", name(goods, 0));
 
         RecyclerView sorts = vegetables.findViewById(R.id.tag_list);
+        SmartRefreshLayout refresh = vegetables.findViewById(R.id.refreshLayout);
         tap(sorts, 2);
         waitUntil("dearest first", () -> name(goods, 0).equals("球生菜"));
+        atRest(refresh);
         tap(sorts, 2);
         waitUntil("cheapest first", () -> name(goods, 0).equals("上海青"));
-
-        ((SmartRefreshLayout) vegetables.findViewById(R.id.refreshLayout)).autoLoadMore();
+        atRest(refresh);
+        refresh.autoLoadMore();
         waitUntil("the next sub-category", () -> count(goods) == 3);
         assertEquals("白萝卜", name(goods, 0));
 
@@ -154,13 +164,14 @@ public class BrowseGoodsTest extends BrowseBase {
         icons.performItemClick(icons.getChildAt(4), 4, 4);
         CouponsListActivity centre = follow(CouponsListActivity.class);
         RecyclerView coupons = centre.findViewById(R.id.list);
-        waitUntil("the coupons", () -> count(coupons) > 0 && row(coupons, 0) != null);
+        waitUntil("the coupons", () -> count(coupons) > 0);
         row(coupons, 0).findViewById(R.id.get).performClick();
         waitUntil("the coupon received", () -> row(coupons, 0).findViewById(R.id.type2_go).getVisibility() == View.VISIBLE);
         row(coupons, 0).findViewById(R.id.type2_go).performClick();
         SearchActivity search = follow(SearchActivity.class);
         RecyclerView results = search.findViewById(R.id.listdata);
         waitUntil("the first page", () -> count(results) == 10);
+        settle();
         ((SmartRefreshLayout) search.findViewById(R.id.refreshLayout)).autoLoadMore();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the pull animation
         waitUntil("the second page", () -> count(results) == 15);
@@ -169,8 +180,7 @@ public class BrowseGoodsTest extends BrowseBase {
         open(GoodsDetailActivity.class);
         back(search);
         waitUntil("the first page again", () -> count(results) == 10);
-        Thread.sleep(200);
-        idle();
+        settle();
         assertEquals(10, count(results));
     }
 
@@ -192,7 +202,7 @@ public class BrowseGoodsTest extends BrowseBase {
                 + "上海青  | 本地大棚，叶嫩无黄叶 | 库存充足 | 已售1260 | 领券丨200减20 | 领券丨50减5 | 配送： | 次日达 | 服务： | 坏果包赔 | "
                 + "鲜丰蔬菜 | 本地基地直采，每日凌晨分拣配送 | 进店 |"));
         tap(skus, 1);
-        assertEquals("已售86", ((TextView) detail.findViewById(R.id.xiaoliang)).getText().toString());
+        assertEquals("已售86", text(detail, R.id.xiaoliang));
 
         detail.findViewById(R.id.store).findViewById(R.id.click).performClick();
         StoreActivity shop = follow(StoreActivity.class);
@@ -210,6 +220,7 @@ public class BrowseGoodsTest extends BrowseBase {
         StoreActivity shop = shopFromTheBanner(startApp());
         RecyclerView goods = shop.findViewById(R.id.recycler2);
         waitUntil("the shop's goods", () -> count(goods) == 2);
+        settle();
         assertTrue(texts(shop).contains("惠民肉联 | 定点屠宰，冷链直送，检疫合格 | 进店 | 猪肉 | 禽蛋 | 全部 | 鲜猪肉 |"));
         RecyclerView kinds = shop.findViewById(R.id.recycler1);
         tap(kinds, 1);
@@ -225,15 +236,14 @@ public class BrowseGoodsTest extends BrowseBase {
         StoreDetailActivity details = follow(StoreDetailActivity.class);
         assertTrue(texts(details).contains("店铺详情 | 惠民肉联 | 定点屠宰，冷链直送，检疫合格 | 营业执照 | 食品流通许可证 | 检疫单"));
         details.findViewById(R.id.start1).performClick();
-        BookActivity licence = follow(waitForScreen(BookActivity.class));
+        BookActivity licence = follow(BookActivity.class);
         assertTrue(texts(licence).contains("营业执照"));
         assertEquals(server.url() + "img/licence102.png", licence.getIntent().getStringArrayListExtra("url").get(0));
         assertEquals(1, count(licence.findViewById(R.id.list2)));
         details.findViewById(R.id.start2).performClick();
-        waitForScreen(BookActivity.class);
         assertEquals(server.url() + "img/food102.png", started(BookActivity.class).getStringArrayListExtra("url").get(0));
         details.findViewById(R.id.start3).performClick();
-        JianYiActivity certificates = follow(waitForScreen(JianYiActivity.class));
+        JianYiActivity certificates = follow(JianYiActivity.class);
         RecyclerView rows = certificates.findViewById(R.id.list);
         assertTrue(texts(rows).startsWith("动物检疫合格证明 |"));
         tap(rows, 0);
@@ -258,17 +268,15 @@ public class BrowseGoodsTest extends BrowseBase {
         tab(main, 3);
         page(main, DFragment.class).findViewById(R.id.start3).performClick();
         LeaveActivity messages = follow(LeaveActivity.class);
-        View replied = null;
-        for (Fragment f : messages.getSupportFragmentManager().getFragments()) if (f instanceof Leave2Fragment) replied = f.getView();
-        RecyclerView list = replied.findViewById(R.id.list);
-        waitUntil("the replied messages", () -> count(list) == 1);
-        tap(list, 0);
+        RecyclerView replied = list(messages, Leave2Fragment.class);
+        waitUntil("the replied messages", () -> count(replied) == 1);
+        tap(replied, 0);
         LeaveDetailActivity message = follow(LeaveDetailActivity.class);
         GridView pictures = message.findViewById(R.id.gv);
         assertEquals(2, pictures.getAdapter().getCount());
         pictures.performItemClick(pictures.getChildAt(1), 1, 1);
         ImageMarkActivity preview = follow(ImageMarkActivity.class);
         assertEquals(1, ((ViewPager) preview.findViewById(R.id.vp_image)).getCurrentItem());
-        assertEquals("2/2", ((TextView) preview.findViewById(R.id.tv_indicator)).getText().toString());
+        assertEquals("2/2", text(preview, R.id.tv_indicator));
     }
 }

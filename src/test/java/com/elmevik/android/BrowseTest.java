@@ -15,6 +15,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.elmevik.android.dcz_activity.CouponsListActivity;
 import com.elmevik.android.dcz_activity.GoodsDetailActivity;
@@ -31,7 +32,6 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -40,7 +40,7 @@ import java.util.zip.ZipInputStream;
 import update.UpdateAppActivity;
 
 /** The home page and what it starts: J09 home, J10 delivery address, J11 update check, J44 web link. */
-public class BrowseTest extends BrowseBase {
+public class BrowseTest extends AppTestBase {
 
     // J09
     @Test
@@ -67,7 +67,7 @@ public class BrowseTest extends BrowseBase {
         back(main);
         RecyclerView history = home.findViewById(R.id.list_search);
         waitUntil("the history", () -> history.getVisibility() == View.VISIBLE);
-        assertEquals("土豆", ((TextView) row(history, 0).findViewById(R.id.alive_type_tv)).getText().toString());
+        assertEquals("土豆", text(row(history, 0), R.id.alive_type_tv));
         row(history, 0).performClick();
         assertEquals("土豆", started(SearchActivity.class).getStringExtra("content"));
     }
@@ -79,16 +79,18 @@ public class BrowseTest extends BrowseBase {
         View home = home(main);
         Banner banner = home.findViewById(R.id.banner);
         RecyclerView slides = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        slides.getLayoutManager().findViewByPosition(banner.getCurrentItem()).performClick();
+        row(slides, banner.getCurrentItem()).performClick();
         assertEquals(1, started(GoodsDetailActivity.class).getIntExtra("goodsId", 0));
 
         GridView icons = home.findViewById(R.id.list_type);
         icons.performItemClick(icons.getChildAt(4), 4, 4);
         started(CouponsListActivity.class);
+        SlidingTabLayout categories = page(main, BFragment.class).findViewById(R.id.tab);
+        waitUntil("the categories tab to load", () -> categories.getTabCount() > 0); // the icon picks among them
         icons.performItemClick(icons.getChildAt(1), 1, 1);
         idle();
-        assertEquals(1, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.vp)).getCurrentItem());
-        assertEquals(1, ((SlidingTabLayout) page(main, BFragment.class).findViewById(R.id.tab)).getCurrentTab());
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.vp)).getCurrentItem());
+        assertEquals(1, categories.getCurrentTab());
 
         home.findViewById(R.id.sdv).performClick();
         assertEquals("2", started(SearchActivity.class).getStringExtra("couponId"));
@@ -107,10 +109,11 @@ public class BrowseTest extends BrowseBase {
         choose.findViewById(R.id.sure).performClick();
         assertFalse(choose.isShowing());
         View home = home(main);
-        assertEquals("浙江省杭州市滨江区江南大道588号 味道餐厅滨江店", ((TextView) home.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("浙江省杭州市滨江区江南大道588号 味道餐厅滨江店", text(home, R.id.tv_address));
         assertEquals(3002, MyApp.sf.getInt("deliveryId", 0));
 
         // the cart and the order offer the address list too; what is picked there shows there
+        settle();
         tap(home.findViewById(R.id.list_recommend), 0);
         GoodsDetailActivity potatoes = open(GoodsDetailActivity.class);
         waitUntil("the goods", () -> count(potatoes.findViewById(R.id.list1)) == 1);
@@ -137,7 +140,7 @@ public class BrowseTest extends BrowseBase {
         waitUntil("the addresses", () -> count(list2) == 2);
         tap(list2, 1);
         returnResult(again, order);
-        assertEquals("浙江省杭州市滨江区江南大道588号 味道餐厅滨江店", ((TextView) order.findViewById(R.id.address)).getText().toString());
+        assertEquals("浙江省杭州市滨江区江南大道588号 味道餐厅滨江店", text(order, R.id.address));
         assertEquals(3002, MyApp.sf.getInt("deliveryId", 0));
     }
 
@@ -149,7 +152,7 @@ public class BrowseTest extends BrowseBase {
         back(main);
         View home = home(main);
         waitUntil("the address", () -> MyApp.sf.getInt("deliveryId", 0) == 3003);
-        assertEquals("浙江省杭州市拱墅区莫干山路100号 老王家常菜", ((TextView) home.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("浙江省杭州市拱墅区莫干山路100号 老王家常菜", text(home, R.id.tv_address));
         assertNull(dialog());
 
         server.clearDeliveries("13900000003");
@@ -166,7 +169,7 @@ public class BrowseTest extends BrowseBase {
     public void aNewerVersionIsOfferedAndItsPackageDownloadedFromTheStandIn() throws Exception {
         server.release("1.1", false, "caiyida.apk");
         MainActivity main = startApp();
-        UpdateAppActivity offer = follow(waitForScreen(UpdateAppActivity.class));
+        UpdateAppActivity offer = follow(UpdateAppActivity.class);
         assertTrue(texts(offer).contains("发现新版本 | v1.1 | 1. 优化下单流程\n2. 修复已知问题 | 以后再说 | 立即更新"));
         offer.findViewById(R.id.btn_update_sure).performClick();
         ((android.app.AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -184,12 +187,11 @@ public class BrowseTest extends BrowseBase {
         startApp();
         server.release("1.1", false, "caiyida.zip");
         startApp();
-        waitUntil("the toast", () -> ShadowToast.getLatestToast() != null);
-        assertEquals("下载地址有问题哦！", toast());
+        waitUntil("the refusal", () -> "下载地址有问题哦！".equals(toast()));
         assertNull(nextStarted());
         server.release("2.0", true, "caiyida.apk");
         startApp();
-        UpdateAppActivity offer = follow(waitForScreen(UpdateAppActivity.class));
+        UpdateAppActivity offer = follow(UpdateAppActivity.class);
         assertTrue(texts(offer).contains("v2.0"));
         assertFalse(texts(offer).contains("以后再说"));
     }

@@ -3,23 +3,17 @@ package com.elmevik.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
-import static org.robolectric.util.ReflectionHelpers.callInstanceMethod;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -38,12 +32,9 @@ import com.elmevik.android.dcz_dialog.CouponsDialog;
 import com.elmevik.android.dcz_fragment.CFragment;
 import com.elmevik.android.dcz_activity.SearchActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -53,43 +44,15 @@ import java.util.stream.Collectors;
 public class CartTest extends AppTestBase {
     private static final String A = "13800000001", B = "13900000003";
 
-    /**
-     * The lifecycle library keeps one AndroidViewModelFactory for the process, made with the
-     * Application of the first test that asked; the app's models would write the login into it.
-     */
-    @Before
-    public void freshModelFactory() {
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
-    }
-
     /** Starts the app, logs in, and takes the first delivery address when the home tab asks for one. */
     private MainActivity loggedIn(String phone, String password) throws Exception {
         MainActivity main = startApp();
         login(main, phone, password);
         back(main);
-        waitUntil("the delivery address", () -> addressDialog() != null || MyApp.sf.getInt("deliveryId", 0) != 0);
-        if (addressDialog() != null) addressDialog().findViewById(R.id.sure).performClick();
+        waitUntil("the delivery address", () -> dialog() instanceof AddressDialog || MyApp.sf.getInt("deliveryId", 0) != 0);
+        if (dialog() instanceof AddressDialog) dialog().findViewById(R.id.sure).performClick();
         idle();
         return main;
-    }
-
-    private static Dialog addressDialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d instanceof AddressDialog && d.isShowing() ? d : null;
-    }
-
-    /** The system's part when the screen on top closes: the one below is stopped and comes back to the front. */
-    private void back(Activity below) {
-        callInstanceMethod(Activity.class, below, "performPause");
-        callInstanceMethod(Activity.class, below, "performStop", from(boolean.class, false), from(String.class, "stop"));
-        callInstanceMethod(Activity.class, below, "performRestart", from(boolean.class, true));
-        callInstanceMethod(Activity.class, below, "performResume", from(boolean.class, false), from(String.class, "resume"));
-        callInstanceMethod(Activity.class, below, "onPostResume");
-        idle();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
     /** The row of a list that shows the text, brought on screen (waiting while the list reloads). */
@@ -107,18 +70,6 @@ public class CartTest extends AppTestBase {
         return found[0];
     }
 
-    /** A finger's tap on a list row (the lists take item taps through a touch listener). */
-    private void tap(RecyclerView list, View row) {
-        int[] at = new int[2], in = new int[2];
-        row.getLocationInWindow(at);
-        list.getLocationInWindow(in);
-        float x = at[0] - in[0] + row.getWidth() / 2f, y = at[1] - in[1] + row.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
-    }
-
     /** Types a quantity on the number pad that is showing (clearing what it shows first) and confirms it. */
     private void keypad(String digits) {
         type(digits).findViewById(R.id.bt_ok).performClick();
@@ -126,7 +77,7 @@ public class CartTest extends AppTestBase {
     }
 
     private Dialog type(String digits) {
-        Dialog pad = ShadowDialog.getLatestDialog();
+        Dialog pad = dialog();
         TextView shown = pad.findViewById(R.id.content);
         for (int i = shown.getText().length(); i > 0; i--) pad.findViewById(R.id.bt_jian).performClick();
         int[] keys = {R.id.bt0, R.id.bt1, R.id.bt2, R.id.bt3, R.id.bt4, R.id.bt5, R.id.bt6, R.id.bt7, R.id.bt8, R.id.bt9};
@@ -165,9 +116,7 @@ public class CartTest extends AppTestBase {
         assertEquals(12, qty(A, "黄心土豆"));
         potato.findViewById(R.id.tv_count).performClick();
         keypad("0");
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertEquals("确认从购物车中删除这件商品？", ((TextView) ask.findViewById(R.id.ios_title)).getText().toString());
-        ask.findViewById(R.id.ios_confirm).performClick();
+        confirm("确认从购物车中删除这件商品？");
         waitUntil("the potatoes removed", () -> potato.findViewById(R.id.addbutton).isShown() && MyApp.msg_umber.getValue() == 0);
         assertEquals(0, qty(A, "黄心土豆"));
 
@@ -204,7 +153,7 @@ public class CartTest extends AppTestBase {
         ((EditText) search.findViewById(R.id.et)).setText("菜籽油");
         search.findViewById(R.id.tv_search).performClick();
         RecyclerView list = search.findViewById(R.id.listdata);
-        waitUntil("the search", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        waitUntil("the search", () -> count(list) > 0);
         row(list, "压榨菜籽油").findViewById(R.id.addbutton).performClick();
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
         waitUntil("the add", () -> qty(A, "压榨菜籽油") == 1 && row(list, "压榨菜籽油").findViewById(R.id.beizhu).isShown());
@@ -213,7 +162,7 @@ public class CartTest extends AppTestBase {
         waitUntil("the list to reload once the goods has flown to the cart", () -> search.foodAdapter.getData().get(0) != shown);
 
         row(list, "压榨菜籽油").findViewById(R.id.et_remark).performClick();
-        Dialog edit = ShadowDialog.getLatestDialog();
+        Dialog edit = dialog();
         ((EditText) edit.findViewById(R.id.tv_title)).setText("要当天压榨的");
         edit.findViewById(R.id.btn_sure).performClick();
         waitUntil("the remark", () -> "要当天压榨的".equals(server.cart(A).get(0).get("remark")));
@@ -221,7 +170,7 @@ public class CartTest extends AppTestBase {
 
         row(list, "压榨菜籽油").findViewById(R.id.tv_count).performClick();
         keypad("101");
-        waitUntil("the stock check", () -> ShadowToast.getLatestToast() != null && "压榨菜籽油库存不足，仅剩100桶".equals(toast()));
+        waitUntil("the stock check", () -> "压榨菜籽油库存不足，仅剩100桶".equals(toast()));
         assertEquals(1, qty(A, "压榨菜籽油"));
     }
 
@@ -235,7 +184,7 @@ public class CartTest extends AppTestBase {
         page.findViewById(R.id.ll_quan).performClick();
         waitUntil("the coupons", () -> couponSheet() != null);
         row(couponSheet().findViewById(R.id.list), coupon).findViewById(R.id.get).performClick();
-        waitUntil("the coupon", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("the coupon", () -> "领取成功".equals(toast()));
         return page;
     }
 
@@ -261,8 +210,7 @@ public class CartTest extends AppTestBase {
     /** The cart tab's screen. */
     private View cart(MainActivity main) {
         tab(main, 2);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof CFragment) return f.getView();
-        throw new AssertionError("no cart tab");
+        return page(main, CFragment.class);
     }
 
     /** The cart row of a goods, across the delivery-day groups. */
@@ -281,14 +229,6 @@ public class CartTest extends AppTestBase {
             row(list, g).findViewById(R.id.addbutton).performClick();
             waitUntil(g + " in the cart", () -> texts(row(list, g)).contains("－ | 1 | ＋"));
         }
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     // J20
@@ -314,7 +254,7 @@ public class CartTest extends AppTestBase {
         assertEquals(2, qty(A, "黄心土豆"));
 
         cartRow(cart, "黄心土豆").findViewById(R.id.et_remark).performClick();
-        Dialog edit = ShadowDialog.getLatestDialog();
+        Dialog edit = dialog();
         ((EditText) edit.findViewById(R.id.tv_title)).setText("挑大个的");
         edit.findViewById(R.id.btn_sure).performClick();
         waitUntil("the remark", () -> "挑大个的".equals(server.cart(A).get(0).get("remark")));
@@ -324,9 +264,7 @@ public class CartTest extends AppTestBase {
         cartRow(cart, "鲜鸡蛋").findViewById(R.id.cb).performClick();
         waitUntil("the eggs checked", () -> text(cart, R.id.submit).equals("下单(1)"));
         cart.findViewById(R.id.delete).performClick();
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertEquals("是否删除选中商品?", ((TextView) ask.findViewById(R.id.ios_title)).getText().toString());
-        ask.findViewById(R.id.ios_confirm).performClick();
+        confirm("是否删除选中商品?");
         waitUntil("the eggs deleted", () -> !texts(cart).contains("鲜鸡蛋"));
         assertEquals(0, qty(A, "鲜鸡蛋"));
         assertEquals(2, server.cart(A).size());
@@ -335,8 +273,8 @@ public class CartTest extends AppTestBase {
     /** Picks a choice in the order screen's coupon sheet. */
     private void chooseCoupon(SubmitOrdersActivity order, String choice) {
         RecyclerView types = order.findViewById(R.id.list3);
-        tap(types, types.getChildAt(0));
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        tap(types, 0);
+        Dialog sheet = dialog();
         row(sheet.findViewById(R.id.list), choice).performClick();
         sheet.findViewById(R.id.sure).performClick();
         idle();
@@ -359,7 +297,7 @@ public class CartTest extends AppTestBase {
 
         cart.findViewById(R.id.submit).performClick();
         SubmitOrdersActivity order = follow(SubmitOrdersActivity.class);
-        waitUntil("the order", () -> text(order, R.id.jian).equals("共3件") && texts(order).contains("后天")
+        waitUntil("the order", () -> text(order, R.id.jian).equals("共3件") && texts(order).contains("后天") && text(order, R.id.pay_type).equals("在线支付")
                 && ((RecyclerView) order.findViewById(R.id.list_zhuyi)).getChildCount() == 3);
         String shown = texts(order);
         assertTrue(shown, shown.contains("味道餐厅后厨 | 支付方式 | 在线支付 | 预计送达： | 明天"));
@@ -381,15 +319,15 @@ public class CartTest extends AppTestBase {
         assertTrue(text(pay, R.id.time).matches("29:5\\d"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         pay.findViewById(R.id.iv_back).performClick();
-        Dialog leave = ShadowDialog.getLatestDialog();
-        assertEquals("确定要离开支付收银台吗", ((TextView) leave.findViewById(R.id.ios_title)).getText().toString());
-        assertTrue(((TextView) leave.findViewById(R.id.ios_message)).getText().toString().matches("您的订单在29:5\\d分钟内未支付将会被取消，请尽快完成支付"));
+        Dialog leave = dialog();
+        assertEquals("确定要离开支付收银台吗", text(leave, R.id.ios_title));
+        assertTrue(text(leave, R.id.ios_message).matches("您的订单在29:5\\d分钟内未支付将会被取消，请尽快完成支付"));
         leave.findViewById(R.id.ios_cancel).performClick();
         assertFalse(leave.isShowing() || pay.isFinishing());
         pay.findViewById(R.id.pay).performClick();
         waitUntil("the payment", () -> pay.isFinishing());
         assertEquals("未安装微信或微信版本过低", toast());
-        Intent failed = nextStarted();
+        Intent failed = started(SubmitErrorActivity.class);
         SubmitErrorActivity error = launch(SubmitErrorActivity.class, failed);
         waitUntil("the time left", () -> {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -407,14 +345,10 @@ public class CartTest extends AppTestBase {
             Alipay.paidForTests = false;
         }
         follow(SubmitOkActivity.class).findViewById(R.id.cha).performClick();
-        Intent orders = nextStarted();
-        assertEquals(MyOrderActivity.class.getName(), orders.getComponent().getClassName());
-        assertEquals(2, orders.getIntExtra("postion", -1));
+        assertEquals(2, started(MyOrderActivity.class).getIntExtra("postion", -1));
 
         launch(SubmitErrorActivity.class, failed).findViewById(R.id.cha).performClick();
-        Intent unpaid = nextStarted();
-        assertEquals(MyOrderActivity.class.getName(), unpaid.getComponent().getClassName());
-        assertEquals(1, unpaid.getIntExtra("postion", -1));
+        assertEquals(1, started(MyOrderActivity.class).getIntExtra("postion", -1));
     }
 
     // J21, J23: an account-period store clears its invalid line, orders, and is sent home from the order-placed screen
@@ -426,9 +360,7 @@ public class CartTest extends AppTestBase {
         waitUntil("the cart", () -> texts(cart).contains("(1件)") && text(cart, R.id.submit).equals("下单(2)"));
         assertTrue(texts(cart).contains("小黄姜"));
         cart.findViewById(R.id.clear).performClick();
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertEquals("确定清空失效商品?", ((TextView) ask.findViewById(R.id.ios_title)).getText().toString());
-        ask.findViewById(R.id.ios_confirm).performClick();
+        confirm("确定清空失效商品?");
         waitUntil("the invalid line cleared", () -> !texts(cart).contains("小黄姜"));
         assertEquals(2, server.cart(B).size());
 
@@ -441,9 +373,7 @@ public class CartTest extends AppTestBase {
         SubmitOkActivity ok = follow(SubmitOkActivity.class);
         waitUntil("the countdown", () -> text(ok, R.id.time).equals("(2s)返回首页"));
         waitUntil("the way home", () -> ok.isFinishing());
-        Intent home = nextStarted();
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals(0, home.getIntExtra("index", -1));
+        assertEquals(0, started(MainActivity.class).getIntExtra("index", -1));
     }
 
     // J20, J21: the cart's checks before ordering: a delivery address, the minimum order per delivery day
@@ -452,8 +382,8 @@ public class CartTest extends AppTestBase {
         MainActivity main = startApp();
         login(main, A, "123456");
         back(main);
-        waitUntil("the address dialog", () -> addressDialog() != null);
-        addressDialog().onBackPressed();
+        waitUntil("the address dialog", () -> dialog() instanceof AddressDialog);
+        dialog().onBackPressed();
         addFromHome(main, "上海青", "东北大米");
         View cart = cart(main);
         waitUntil("the cart", () -> text(cart, R.id.submit).equals("下单(2)"));
@@ -462,31 +392,23 @@ public class CartTest extends AppTestBase {
         assertEquals(null, nextStarted());
 
         cart.findViewById(R.id.ll_address).performClick();
-        Intent pick = nextStarted();
-        MyAddressActivity addresses = launch(MyAddressActivity.class, pick);
+        MyAddressActivity addresses = follow(MyAddressActivity.class);
         RecyclerView list = addresses.findViewById(R.id.list);
-        waitUntil("the addresses", () -> list.getChildCount() == 2);
-        tap(list, list.getChildAt(1));
-        assertTrue(addresses.isFinishing());
-        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+        waitUntil("the addresses", () -> count(list) == 2);
+        tap(list, 1);
+        returnResult(addresses, main);
         assertEquals(3002, MyApp.sf.getInt("deliveryId", 0));
 
         cart.findViewById(R.id.submit).performClick();
-        Dialog part = ShadowDialog.getLatestDialog();
-        assertEquals("仅部分商品满足起送条件，是否去下单？", ((TextView) part.findViewById(R.id.ios_title)).getText().toString());
-        part.findViewById(R.id.ios_confirm).performClick();
-        Intent order = nextStarted();
-        assertEquals(SubmitOrdersActivity.class.getName(), order.getComponent().getClassName());
+        confirm("仅部分商品满足起送条件，是否去下单？");
+        Intent order = started(SubmitOrdersActivity.class);
         assertEquals(server.cart(A).stream().filter(l -> l.get("goodsName").equals("东北大米")).map(l -> l.get("cartId")).collect(Collectors.toList()),
                 order.getIntegerArrayListExtra("cartIds"));
 
         cartRow(cart, "东北大米").findViewById(R.id.cb).performClick();
         waitUntil("the rice unchecked", () -> text(cart, R.id.submit).equals("下单(1)"));
         cart.findViewById(R.id.submit).performClick();
-        Dialog none = ShadowDialog.getLatestDialog();
-        assertEquals("当前选中商品不满足起送条件，再去逛逛吧！", ((TextView) none.findViewById(R.id.ios_title)).getText().toString());
-        none.findViewById(R.id.ios_confirm).performClick();
-        idle();
+        confirm("当前选中商品不满足起送条件，再去逛逛吧！");
         assertEquals(1, ((ViewPager) main.findViewById(R.id.vp)).getCurrentItem());
     }
 }

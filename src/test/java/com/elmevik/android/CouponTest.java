@@ -3,16 +3,10 @@ package com.elmevik.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,11 +16,9 @@ import com.elmevik.android.dcz_activity.SearchActivity;
 import com.elmevik.android.dcz_activity.UseActivity;
 import com.elmevik.android.dcz_bean.HomeBean;
 import com.elmevik.android.dcz_fragment.Use1Fragment;
-import com.flyco.tablayout.CommonTabLayout;
+import com.elmevik.android.dcz_fragment.Use2Fragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -44,7 +36,7 @@ public class CouponTest extends AppTestBase {
         CouponsListActivity centre = openCentre(main);
         assertTrue(texts(centre).contains("优惠中心 | 我的券"));
         RecyclerView list = centre.findViewById(R.id.list);
-        assertEquals(4, list.getAdapter().getItemCount()); // the expired coupon 5 is not offered
+        assertEquals(4, count(list)); // the expired coupon 5 is not offered
         View first = row(list, 0);
         assertEquals("全场满200减20", text(first, R.id.content));
         assertEquals("跨店满减", text(first, R.id.type));
@@ -59,11 +51,9 @@ public class CouponTest extends AppTestBase {
         assertFalse(row(list, 0).findViewById(R.id.get).isShown());
 
         row(list, 0).findViewById(R.id.type2_go).performClick();
-        Intent search = nextStarted();
-        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
-        assertEquals("1", search.getStringExtra("couponId"));
+        assertEquals("1", started(SearchActivity.class).getStringExtra("couponId"));
         centre.findViewById(R.id.right_text).performClick();
-        assertEquals(MyCounponsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(MyCounponsActivity.class);
     }
 
     @Test // J35
@@ -89,7 +79,7 @@ public class CouponTest extends AppTestBase {
         CouponsListActivity centre = follow(CouponsListActivity.class);
         assertFalse(texts(centre).contains("我的券")); // opened with state 0
         RecyclerView offers = centre.findViewById(R.id.list);
-        waitUntil("the offers", () -> offers.getAdapter() != null && offers.getAdapter().getItemCount() > 0);
+        waitUntil("the offers", () -> count(offers) > 0);
         row(offers, 0).findViewById(R.id.get).performClick();
         waitUntil("the receipt", () -> server.coupons(PHONE).size() == 2);
         centre.findViewById(R.id.iv_back).performClick();
@@ -97,27 +87,24 @@ public class CouponTest extends AppTestBase {
         main.findViewById(R.id.start8).performClick();
         mine = follow(MyCounponsActivity.class);
         RecyclerView list = mine.findViewById(R.id.list);
-        waitUntil("my coupons", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        waitUntil("my coupons", () -> count(list) == 1);
         assertTrue(texts(row(list, 0)).contains("全场满200减20"));
         row(list, 0).findViewById(R.id.shiyong).performClick();
-        assertEquals("1", nextStarted().getStringExtra("couponId"));
+        assertEquals("1", started(SearchActivity.class).getStringExtra("couponId"));
 
         mine.findViewById(R.id.right_text).performClick();
         UseActivity use = follow(UseActivity.class);
         assertTrue(texts(use).contains("优惠券使用记录"));
-        CommonTabLayout tabs = use.findViewById(R.id.tb);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick(); // 已过期
+        tab(use, 1); // 已过期
         assertEquals(1, ((ViewPager) use.findViewById(R.id.vp)).getCurrentItem());
-        View[] pages = new View[2];
-        for (Fragment f : use.getSupportFragmentManager().getFragments())
-            pages[f instanceof Use1Fragment ? 0 : 1] = f.getView();
-        waitUntil("the history", () -> texts(pages[0]).contains("暂无已使用优惠券") && texts(pages[1]).contains("开业满100减8"));
-        assertTrue(texts(pages[1]).contains("已过期"));
+        View used = page(use, Use1Fragment.class), expired = page(use, Use2Fragment.class);
+        waitUntil("the history", () -> texts(used).contains("暂无已使用优惠券") && texts(expired).contains("开业满100减8"));
+        assertTrue(texts(expired).contains("已过期"));
     }
 
     /** Taps the home page's coupon-centre icon. */
     private CouponsListActivity openCentre(MainActivity main) throws Exception {
-        AdapterView<?> icons = main.findViewById(R.id.list_type);
+        AdapterView<?> icons = home(main).findViewById(R.id.list_type);
         for (int i = 0; i < icons.getAdapter().getCount(); i++) {
             if ("couponList".equals(((HomeBean.DataBean) icons.getAdapter().getItem(i)).getSkipUrl())) {
                 icons.performItemClick(icons.getChildAt(i), i, i);
@@ -126,28 +113,7 @@ public class CouponTest extends AppTestBase {
         }
         CouponsListActivity centre = follow(CouponsListActivity.class);
         RecyclerView list = centre.findViewById(R.id.list);
-        waitUntil("the coupon centre", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        waitUntil("the coupon centre", () -> count(list) > 0);
         return centre;
-    }
-
-    /** The laid-out row at the position. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Whether a toast, plain or the app's own (ToastUtil), showed the text. */
-    static boolean toasted(String text) {
-        if (ShadowToast.showedToast(text)) return true;
-        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (t.getView() != null && text.contentEquals(((TextView) t.getView().findViewById(R.id.toast_text)).getText())) return true;
-        }
-        return false;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -4,14 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,17 +23,16 @@ import com.elmevik.android.dcz_fragment.Order2Fragment;
 import com.elmevik.android.dcz_fragment.Order3Fragment;
 import com.elmevik.android.dcz_fragment.Order6Fragment;
 import com.elmevik.android.dcz_fragment.OrderAllFragment;
+import com.elmevik.android.dcz_model.OrderDetailModel;
 import com.elmevik.android.dcz_okhttp.HttpServiceClient;
+import com.elmevik.android.dcz_utils.ModelUtil;
 import com.elmevik.android.dcz_utils.SPUtils;
 
-import com.flyco.tablayout.CommonTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,21 +97,8 @@ public class OrderTest extends AppTestBase {
         return screen;
     }
 
-    /** The order list on one of the order screen's pages. */
-    private static RecyclerView list(MyOrderActivity screen, Class<? extends Fragment> page) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments())
-            if (page.isInstance(f)) return f.getView().findViewById(R.id.list);
-        throw new AssertionError(page.getSimpleName() + " is not shown");
-    }
-
     private static SmartRefreshLayout refresher(RecyclerView list) {
         return (SmartRefreshLayout) list.getParent();
-    }
-
-    private void showTab(MyOrderActivity screen, int position) {
-        CommonTabLayout tabs = screen.findViewById(R.id.tb);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
-        idle();
     }
 
     private void waitForRows(RecyclerView list, int rows) {
@@ -127,15 +108,8 @@ public class OrderTest extends AppTestBase {
     }
 
     /** Taps a row of an order list on its order number, as a user opens an order. */
-    private static void tapRow(RecyclerView list, int row) {
-        View number = list.getLayoutManager().findViewByPosition(row).findViewById(R.id.orderCoder);
-        int[] at = new int[2], base = new int[2];
-        number.getLocationInWindow(at);
-        list.getLocationInWindow(base);
-        float x = at[0] - base[0] + number.getWidth() / 2f, y = at[1] - base[1] + number.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    private void openOrder(RecyclerView list, int position) {
+        tap(list, row(list, position).findViewById(R.id.orderCoder));
     }
 
     private static String badge(View root, int id) {
@@ -185,7 +159,7 @@ public class OrderTest extends AppTestBase {
         waitForRows(again, 10);
         assertTrue(texts(again).startsWith(newest));
 
-        showTab(screen, 3);
+        tab(screen, 3);
         RecyclerView shipped = list(screen, Order2Fragment.class);
         waitForRows(shipped, 1);
         assertTrue(texts(shipped).contains("确认收货"));
@@ -203,7 +177,7 @@ public class OrderTest extends AppTestBase {
         MyOrderActivity screen = myOrders(main, R.id.dingdan, 0);
         RecyclerView all = list(screen, OrderAllFragment.class);
         waitForRows(all, 1);
-        tapRow(all, 0);
+        openOrder(all, 0);
         OrderDetailActivity detail = follow(OrderDetailActivity.class);
         waitUntil("the detail", () -> texts(detail).contains("冷鲜鸡腿"));
         String shown = texts(detail);
@@ -214,23 +188,22 @@ public class OrderTest extends AppTestBase {
         assertTrue(shown, shown.endsWith("支付方式： | 账期支付 | 取消订单 | 再次购买 | "));
     }
 
-    /** Picks a reason in the open cancel-reason sheet (or none, with -1) and confirms. */
-    private void cancelReason(int row) {
-        idle();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals("订单取消原因", ((TextView) sheet.findViewById(R.id.title)).getText().toString());
-        if (row < 0) {
+    /**
+     * Taps a cancel button once the order screen has the reasons it lists (MyOrderActivity fetches
+     * them when it opens), then picks a reason in the sheet (or none, with -1) and confirms.
+     */
+    private void cancel(View button, int reason) {
+        waitUntil("the cancel reasons", () -> !MyOrderActivity.whyList.isEmpty());
+        button.performClick();
+        Dialog sheet = dialog();
+        assertEquals("订单取消原因", text(sheet, R.id.title));
+        if (reason < 0) {
             sheet.findViewById(R.id.x).performClick();
         } else {
-            RecyclerView reasons = sheet.findViewById(R.id.list);
-            reasons.getLayoutManager().findViewByPosition(row).performClick();
+            row(sheet.findViewById(R.id.list), reason).performClick();
             sheet.findViewById(R.id.sure).performClick();
         }
         idle();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
     // J26
@@ -242,17 +215,13 @@ public class OrderTest extends AppTestBase {
         MyOrderActivity screen = myOrders(main, R.id.ll1, 2);
         RecyclerView waiting = list(screen, Order1Fragment.class);
         waitForRows(waiting, 1);
-        View row = waiting.getLayoutManager().findViewByPosition(0);
-        row.findViewById(R.id.cancel).performClick();
-        cancelReason(-1);
+        cancel(row(waiting, 0).findViewById(R.id.cancel), -1);
         assertEquals(Integer.valueOf(10), server.orderStatus(orderId));
-        row.findViewById(R.id.cancel).performClick();
-        cancelReason(1);
-        waitUntil("the cancellation", () -> ShadowToast.getLatestToast() != null);
-        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        cancel(row(waiting, 0).findViewById(R.id.cancel), 1);
+        waitUntil("the cancellation", () -> "申请成功".equals(toast()));
         assertEquals(Integer.valueOf(11), server.orderStatus(orderId));
         assertEquals("地址填写错误", server.orders("13900000003").get(0).get("cancelReasonLabel"));
-        waitUntil("the list to follow", () -> !waiting.getLayoutManager().findViewByPosition(0).findViewById(R.id.cancel).isShown());
+        waitUntil("the list to follow", () -> !row(waiting, 0).findViewById(R.id.cancel).isShown());
         assertTrue(texts(waiting).contains("待发货"));
     }
 
@@ -265,7 +234,7 @@ public class OrderTest extends AppTestBase {
         RecyclerView unpaid = list(screen, Order6Fragment.class);
         waitForRows(unpaid, 1);
         assertTrue(texts(unpaid).startsWith("订单号： | " + batchNo + " | 待付款"));
-        tapRow(unpaid, 0);
+        openOrder(unpaid, 0);
         OrderDetail2Activity detail = follow(OrderDetail2Activity.class);
         waitUntil("the batch", () -> texts(detail).contains("黄心土豆"));
         String shown = texts(detail);
@@ -273,22 +242,13 @@ public class OrderTest extends AppTestBase {
         assertTrue(shown, shown.contains("鲜丰蔬菜 | 黄心土豆 25斤/袋") && shown.contains("惠民肉联 | 冷鲜鸡腿 2kg/袋"));
         assertTrue(shown, shown.contains("共2件 | ￥87.00 | ￥ | 87 | .00 | 订单编号： | " + batchNo));
         assertTrue(shown, shown.endsWith("支付方式： | 在线支付 | 取消订单 | 再次购买 | 去支付 | "));
-        detail.findViewById(R.id.qu).performClick();
-        cancelReason(0);
-        waitUntil("the cancellation", () -> ShadowToast.getLatestToast() != null);
-        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        // the sheet lists the order screen's reasons; the pick is read from the detail's own copy
+        waitUntil("the detail's cancel reasons", () -> ModelUtil.getModel(detail).get(OrderDetailModel.class).whyData.getValue() != null);
+        cancel(detail.findViewById(R.id.qu), 0);
+        waitUntil("the cancellation", () -> "取消成功".equals(toast()));
         for (Map<String, Object> o : server.orders("13800000001")) assertEquals(100, o.get("status"));
         OrderDetailActivity cancelled = follow(OrderDetailActivity.class);
         waitUntil("the cancelled order", () -> texts(cancelled).contains("订单详情 | 已取消"));
-    }
-
-    /** Answers the open IOSDialog with its confirm button, checking its title. */
-    private void confirm(String title) {
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(title, ((TextView) dialog.findViewById(R.id.ios_title)).getText().toString());
-        dialog.findViewById(R.id.ios_confirm).performClick();
-        idle();
     }
 
     // J27
@@ -299,7 +259,7 @@ public class OrderTest extends AppTestBase {
         MyOrderActivity screen = myOrders(main, R.id.dingdan, 0);
         RecyclerView all = list(screen, OrderAllFragment.class);
         waitForRows(all, 1);
-        all.getLayoutManager().findViewByPosition(0).findViewById(R.id.zai).performClick();
+        row(all, 0).findViewById(R.id.zai).performClick();
         confirm("确定将订单中的商品再次加入购物车？");
         waitUntil("the cart to open", () -> server.cart("13900000003").size() == 3);
         follow(CActivity.class);
@@ -318,15 +278,13 @@ public class OrderTest extends AppTestBase {
         MyOrderActivity screen = myOrders(main, R.id.ll6, 1);
         RecyclerView unpaid = list(screen, Order6Fragment.class);
         waitForRows(unpaid, 1);
-        unpaid.getLayoutManager().findViewByPosition(0).findViewById(R.id.pay).performClick();
-        Intent started = nextStarted();
-        assertEquals(batchNo, started.getStringExtra("batchNo"));
-        PaySelectActivity pay = launch(PaySelectActivity.class, started);
+        row(unpaid, 0).findViewById(R.id.pay).performClick();
+        PaySelectActivity pay = follow(PaySelectActivity.class);
+        assertEquals(batchNo, pay.getIntent().getStringExtra("batchNo"));
         waitUntil("the amount", () -> texts(pay).contains("45 | .00"));
         assertTrue(texts(pay), texts(pay).matches(".*支付剩余时间  \\| (29|30):\\d\\d \\|.*"));
         pay.findViewById(R.id.pay).performClick();
-        waitUntil("the payment's answer", () -> ShadowToast.getLatestToast() != null);
-        assertEquals("未安装微信或微信版本过低", toast());
+        waitUntil("the payment's answer", () -> "未安装微信或微信版本过低".equals(toast()));
         follow(SubmitErrorActivity.class);
         assertEquals(Integer.valueOf(9), server.orderStatus(orderId));
     }
@@ -341,12 +299,12 @@ public class OrderTest extends AppTestBase {
         MyOrderActivity screen = myOrders(main, R.id.ll2, 3);
         RecyclerView shipped = list(screen, Order2Fragment.class);
         waitForRows(shipped, 1);
-        shipped.getLayoutManager().findViewByPosition(0).findViewById(R.id.que).performClick();
+        row(shipped, 0).findViewById(R.id.que).performClick();
         confirm("确认收货？");
         waitUntil("the receipt", () -> Integer.valueOf(30).equals(server.orderStatus(orderId)));
         waitForRows(shipped, 0);
         waitUntil("the empty list's notice", () -> texts(screen).contains("暂无订单"));
-        showTab(screen, 4);
+        tab(screen, 4);
         RecyclerView toReconcile = list(screen, Order3Fragment.class);
         waitForRows(toReconcile, 1);
         assertTrue(texts(toReconcile).contains("待对账 |"));
@@ -366,11 +324,11 @@ public class OrderTest extends AppTestBase {
         MyOrderActivity screen = myOrders(main, R.id.ll3, 4);
         RecyclerView toReconcile = list(screen, Order3Fragment.class);
         waitForRows(toReconcile, 2);
-        toReconcile.getLayoutManager().findViewByPosition(0).findViewById(R.id.dui).performClick();
+        row(toReconcile, 0).findViewById(R.id.dui).performClick();
         confirm("确认对账？");
         waitUntil("the reconciliation", () -> Integer.valueOf(40).equals(server.orderStatus(first)));
         waitForRows(toReconcile, 1);
-        tapRow(toReconcile, 0);
+        openOrder(toReconcile, 0);
         OrderDetailActivity detail = follow(OrderDetailActivity.class);
         waitUntil("the detail", () -> texts(detail).contains("自动确认对账"));
         detail.findViewById(R.id.que3).performClick();
@@ -389,10 +347,8 @@ public class OrderTest extends AppTestBase {
         RecyclerView all = list(screen, OrderAllFragment.class);
         waitForRows(all, 1);
         assertTrue(server.ship(orderId));
-        all.getLayoutManager().findViewByPosition(0).findViewById(R.id.cancel).performClick();
-        cancelReason(4);
-        waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null);
-        assertEquals("订单已发货，无法取消", toast());
+        cancel(row(all, 0).findViewById(R.id.cancel), 4);
+        waitUntil("the refusal", () -> "订单已发货，无法取消".equals(toast()));
         assertEquals(Integer.valueOf(20), server.orderStatus(orderId));
     }
 
@@ -407,11 +363,9 @@ public class OrderTest extends AppTestBase {
         BodyBean cancel = new BodyBean();
         cancel.setBatchNo(batchNo);
         assertEquals(0, HttpServiceClient.getInstance().cancel2(cancel).execute().body().getCode());
-        unpaid.getLayoutManager().findViewByPosition(0).findViewById(R.id.pay).performClick();
+        row(unpaid, 0).findViewById(R.id.pay).performClick();
         PaySelectActivity pay = follow(PaySelectActivity.class);
         waitUntil("the pay desk to close", pay::isFinishing);
-        Intent next = nextStarted();
-        assertEquals(MyOrderActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(6, next.getIntExtra("postion", 0));
+        assertEquals(6, started(MyOrderActivity.class).getIntExtra("postion", 0));
     }
 }

@@ -3,14 +3,8 @@ package com.elmevik.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,12 +13,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.donkingliang.imageselector.ImageSelectorActivity;
 import com.elmevik.android.dcz_activity.AddLeaveActivity;
 import com.elmevik.android.dcz_activity.DemandActivity;
 import com.elmevik.android.dcz_activity.LeaveActivity;
@@ -39,16 +30,10 @@ import com.elmevik.android.dcz_fragment.Message2Fragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 /** Customer service from the Mine tab: messages and replies, dish requests, suggestions, the message centre. */
 public class ServiceTest extends AppTestBase {
@@ -62,55 +47,14 @@ public class ServiceTest extends AppTestBase {
         return main;
     }
 
-    /**
-     * The picker the screen opened, answered as it answers: a small real picture in the app's
-     * storage, its path under "select_result".
-     */
-    static void pickPicture(Activity screen) throws Exception {
-        Intent picker = nextStarted();
-        assertEquals(ImageSelectorActivity.class.getName(), picker.getComponent().getClassName());
-        File png = new File(screen.getFilesDir(), "photo" + System.nanoTime() + ".png");
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
-        Intent chosen = new Intent().putStringArrayListExtra("select_result", new ArrayList<>(List.of(png.getPath())));
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, chosen);
-    }
-
-    /** The latest toast's text, from ToastUtil's view or a plain toast. */
-    static String toast() {
-        View view = ShadowToast.getLatestToast().getView();
-        return view == null ? ShadowToast.getTextOfLatestToast() : ((TextView) view.findViewById(R.id.toast_text)).getText().toString();
-    }
-
-    /** A finger's tap on a list row (these lists watch touches, not clicks). */
-    static void tap(RecyclerView list, int row) {
-        View child = list.getChildAt(row);
-        float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static RecyclerView page(FragmentActivity screen, Class<? extends Fragment> type) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f.getView().findViewById(R.id.list);
-        }
-        throw new AssertionError("no page " + type.getSimpleName());
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
     @Test // J33
     public void leavesAMessageAndReadsTheReply() throws Exception {
         MainActivity main = mine();
         main.findViewById(R.id.start3).performClick();
         LeaveActivity leave = follow(LeaveActivity.class);
-        RecyclerView open = page(leave, Leave1Fragment.class), replied = page(leave, Leave2Fragment.class);
+        RecyclerView open = list(leave, Leave1Fragment.class), replied = list(leave, Leave2Fragment.class);
         waitUntil("the replied message", () -> count(replied) == 1);
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) leave.findViewById(R.id.tb)).getChildAt(0);
-        tabs.getChildAt(1).performClick();
+        tab(leave, 1);
         waitUntil("the replied tab", () -> ((ViewPager) leave.findViewById(R.id.vp)).getCurrentItem() == 1);
         assertEquals("shown once", 1, count(replied));
 
@@ -123,13 +67,13 @@ public class ServiceTest extends AppTestBase {
         add.findViewById(R.id.add).performClick();
         pickPicture(add);
         waitUntil("the picture uploaded", add.findViewById(R.id.rl1)::isShown);
-        assertEquals("1/5张", ((TextView) add.findViewById(R.id.number)).getText().toString());
+        assertEquals("1/5张", text(add, R.id.number));
         add.findViewById(R.id.ti).performClick();
         waitUntil("the message sent", add::isFinishing);
         assertEquals("提交成功", toast());
         waitUntil("the new message", () -> count(open) == 1);
         assertTrue(texts(open).contains("配送员态度很好 | 配送服务"));
-        assertTrue(open.getChildAt(0).findViewById(R.id.iv1).isShown());
+        assertTrue(row(open, 0).findViewById(R.id.iv1).isShown());
         assertEquals("still once", 1, count(replied));
 
         tap(replied, 0);
@@ -138,10 +82,9 @@ public class ServiceTest extends AppTestBase {
         assertTrue(texts(detail).contains("上周送的生菜有部分发黄，希望加强分拣 | 商品质量"));
 
         main.findViewById(R.id.start3).performClick();
-        RecyclerView reopened = page(follow(LeaveActivity.class), Leave1Fragment.class);
+        RecyclerView reopened = list(follow(LeaveActivity.class), Leave1Fragment.class);
         waitUntil("the messages again", () -> count(reopened) > 0);
-        Thread.sleep(300);
-        idle();
+        settle();
         assertEquals("listed once on reopening", 1, count(reopened));
     }
 
@@ -180,7 +123,7 @@ public class ServiceTest extends AppTestBase {
         categories.performItemClick(null, 1, 1);
         find(picker.getWindow().getDecorView(), TextView.class, "确定").performClick();
         idle();
-        assertEquals("肉禽蛋品", ((TextView) demand.findViewById(R.id.tv_lei)).getText().toString());
+        assertEquals("肉禽蛋品", text(demand, R.id.tv_lei));
         assertFalse(demand.findViewById(R.id.tishi).isShown());
         demand.findViewById(R.id.add).performClick();
         pickPicture(demand);
@@ -214,11 +157,11 @@ public class ServiceTest extends AppTestBase {
     public void showsTheMessageCentre() throws Exception {
         MainActivity main = startApp();
         main.findViewById(R.id.message).performClick();
-        assertEquals("no token: log in first", LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(LoginActivity.class); // no token: log in first
         login(main, MANAGER, "123456");
         main.findViewById(R.id.message).performClick();
         MyMessageActivity messages = follow(MyMessageActivity.class);
-        RecyclerView first = page(messages, Message1Fragment.class);
+        RecyclerView first = list(messages, Message1Fragment.class);
         assertEquals(2, first.getChildCount());
         assertEquals("消息", ((TextView) first.getChildAt(0)).getText().toString());
         messages.findViewById(R.id.tab2).performClick();
@@ -226,7 +169,7 @@ public class ServiceTest extends AppTestBase {
         assertEquals(1, ((ViewPager) messages.findViewById(R.id.vp)).getCurrentItem());
         assertEquals(ContextCompat.getColor(messages, R.color.text1), ((TextView) messages.findViewById(R.id.tv2)).getCurrentTextColor());
         assertEquals(ContextCompat.getColor(messages, R.color.lightgray), ((TextView) messages.findViewById(R.id.tv1)).getCurrentTextColor());
-        assertEquals(2, page(messages, Message2Fragment.class).getChildCount());
+        assertEquals(2, list(messages, Message2Fragment.class).getChildCount());
     }
 
     private static Object get(Field field, Object owner) {

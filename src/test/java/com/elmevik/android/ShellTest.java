@@ -16,7 +16,6 @@ import com.flyco.tablayout.widget.MsgView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-
 /** J02: the main shell. */
 public class ShellTest extends AppTestBase {
 
@@ -51,18 +50,18 @@ public class ShellTest extends AppTestBase {
     @Test // J02
     public void backTwiceWithinTwoSecondsLeaves() throws Exception {
         MainActivity main = startApp();
-        back(main);
-        assertEquals("再按一次退出菜易达", ShadowToast.getTextOfLatestToast());
+        pressBack(main);
+        assertEquals("再按一次退出菜易达", toast());
         Thread.sleep(2100); // the app reads the wall clock; a press this late asks again
         ShadowToast.reset();
-        back(main);
-        assertEquals("再按一次退出菜易达", ShadowToast.getTextOfLatestToast());
+        pressBack(main);
+        assertEquals("再按一次退出菜易达", toast());
         assertFalse(main.isFinishing());
-        back(main);
+        pressBack(main);
         assertTrue(main.isFinishing());
     }
 
-    private static void back(MainActivity main) {
+    private static void pressBack(MainActivity main) {
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }

@@ -2,7 +2,6 @@ package com.elmevik.android;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
