@@ -85,6 +85,8 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        dismissLoadingDialog();
+        dismissDlog();
         super.onDestroy();
 
         //结束Activity
