@@ -254,7 +254,7 @@ public class ActivityForgetPassBindingImpl extends ActivityForgetPassBinding  {
         if ((dirtyFlags & 0xc4L) != 0) {
 
                 // read ViewDataBinding.safeUnbox(codeTime) == 0 ? hasSend : false
-                hasSendBoolean1 = (codeTimeInt0) ? hasSend : false;
+                hasSendBoolean1 = (codeTimeInt0) ? androidx.databinding.ViewDataBinding.safeUnbox(hasSend) : false;
             if((dirtyFlags & 0xc4L) != 0) {
                 if(hasSendBoolean1) {
                         dirtyFlags |= 0x2000L;
