@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.BaseActivity;
 import com.elmevik.android.R;
 import com.elmevik.android.databinding.ActivityAddPersonBinding;
@@ -104,8 +105,8 @@ public class AddPersonActivity extends BaseActivity implements CustomAdapt{
                     bean.setRole("2");
                 }
                 bean.setCustomerId(customerId);
-                // Values are trimmed before sending, but jiaoYan counts untrimmed length. A field
-                // of only spaces still shows the button and is sent as an empty string.
+                // Values are trimmed before sending, and jiaoYan counts trimmed length, so a field
+                // of only spaces keeps the button hidden.
                 bean.setName(mBinding.name.getText().toString().trim());
                 bean.setContact(mBinding.phone.getText().toString().trim());
                 bean.setCustomerName(name);
@@ -151,7 +152,7 @@ public class AddPersonActivity extends BaseActivity implements CustomAdapt{
     private void jiaoYan() {
         // The submit button is visible only while both fields are non-empty; clearing either one
         // hides it again.
-        if (mBinding.name.getText().toString().length()>0&&mBinding.phone.getText().toString().length()>0){
+        if (mBinding.name.getText().toString().trim().length()>0&&mBinding.phone.getText().toString().trim().length()>0){
             mBinding.sure.setVisibility(View.VISIBLE);
         } else{
             mBinding.sure.setVisibility(View.GONE);
@@ -208,11 +209,11 @@ public class AddPersonActivity extends BaseActivity implements CustomAdapt{
                         String json =response.errorBody().string();
                         Log.d("dcz解析失败的数据",""+json);
                         LoginErrBean bodyBean = new Gson().fromJson(json,LoginErrBean.class);
-                        String s = bodyBean.getMsg()==null?activity.getString(R.string.datano):bodyBean.getMsg();
+                        String s = bodyBean==null||bodyBean.getMsg()==null?activity.getString(R.string.datano):bodyBean.getMsg();
                         ToastUtil.showImageToas(activity,s);
-                    } catch (IOException e) {
-                        // A failure to read the error body is only logged; the user gets no toast.
-                        Log.i("dcz_Exception",e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        // A failure to read or parse the error body is only logged; the user gets no toast.
+                        Log.i("dcz_Exception",""+e.getMessage());
                         e.printStackTrace();
                     }
                 }
