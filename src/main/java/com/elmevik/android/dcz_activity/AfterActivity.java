@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.BaseActivity;
 import com.elmevik.android.R;
 import com.elmevik.android.databinding.ActivityAfterBinding;
@@ -38,6 +39,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -154,7 +156,7 @@ public class AfterActivity extends BaseActivity implements CustomAdapt{
                 }
                 // Example: entries 10.2 and 2.3 sum to about 12.5. That formats to "12.50", giving
                 // price "12" and price2 ".50".
-                String money = String.format("%.2f",all);
+                String money = String.format(Locale.US,"%.2f",all);
                 String mony = money.substring(money.lastIndexOf(".")+1);
                 mBinding.price.setText(""+Double.valueOf(money).intValue());
                 mBinding.price2.setText("."+mony);
@@ -166,16 +168,16 @@ public class AfterActivity extends BaseActivity implements CustomAdapt{
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key behaves like the toolbar back. Returning true for every key means no key
-        // event reaches default handling.
+        // The back key behaves like the toolbar back. Other keys go to default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if(childList.size()>0){
                 showDialog();
             }else{
                 ActivityManager.getInstance().finishActivity(INSTANCE);
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
     @Override
     public float getSizeInDp() {
@@ -223,11 +225,11 @@ public class AfterActivity extends BaseActivity implements CustomAdapt{
                         String json =response.errorBody().string();
                         Log.d("dcz解析失败的数据",""+json);
                         LoginErrBean bodyBean = new Gson().fromJson(json,LoginErrBean.class);
-                        String s = bodyBean.getMsg()==null?"返回数据不匹配":bodyBean.getMsg();
+                        String s = bodyBean==null||bodyBean.getMsg()==null?"返回数据不匹配":bodyBean.getMsg();
                         // The HTTP status code is passed along with the message for display.
                         ToastUtil.showImageToas(response.code(),activity,s);
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception",""+e.getMessage());
                         e.printStackTrace();
                     }
                 }
