@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -85,6 +86,7 @@ public class AfterDanActivity extends BaseActivity implements CustomAdapt {
         StatusBarUtil.setStatusBarLightMode(this);
         // An id of 0 is used when the caller passed no id.
         id=getIntent().getIntExtra("id",0);
+        page=1;
         afterList(INSTANCE);
         setViews();
         setListener();
@@ -145,6 +147,9 @@ public class AfterDanActivity extends BaseActivity implements CustomAdapt {
     public void afterList(Activity activity) {
         if (!ContentUtil.isNetworkConnected(activity)) {
             ToastUtil.showImageToas(activity, "请检查网络");
+            if (page>1){
+                page--;
+            }
             return;
         }
         BodyBean bodyBean=new BodyBean();
@@ -191,14 +196,17 @@ public class AfterDanActivity extends BaseActivity implements CustomAdapt {
                         ToastUtil.showImageToas(activity,"数据为空");
                     }
                 }else {
+                    if (page>1){
+                        page--;
+                    }
                     try {
                         String str = response.errorBody().string();
                         Log.d("dcz解析失败的数据", str + "");
                         // The error body is read as LoginErrBean; when it has no msg, a fixed
                         // fallback text is shown.
                         LoginErrBean entity = new Gson().fromJson(str, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, entity.getMsg() == null ? "返回数据不匹配" : entity.getMsg());
-                    } catch (IOException ex) {
+                        ToastUtil.showImageToas(response.code(), activity, entity == null || entity.getMsg() == null ? "返回数据不匹配" : entity.getMsg());
+                    } catch (IOException | JsonSyntaxException ex) {
                         Log.i("dcz_" + "Exception", ex.getMessage());
                         ex.printStackTrace();
                     }
@@ -210,6 +218,9 @@ public class AfterDanActivity extends BaseActivity implements CustomAdapt {
                 mBinding.refreshLayout.finishRefresh();
                 mBinding.refreshLayout.finishLoadMore();
                 Log.i("dcz_"+"onFailure",t.getMessage()+"");
+                if (page>1){
+                    page--;
+                }
                 ToastUtil.showImageToas(activity,activity.getString(R.string.erro));
 
             }
