@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -632,8 +633,8 @@ public class CActivity extends BaseActivity implements CustomAdapt, AddWidget2.O
                     }
                 } else {
                     try {
-                        // An error body is parsed as LoginErrBean to show its msg. A null msg
-                        // falls back to a fixed text.
+                        // An error body is parsed as LoginErrBean to show its msg. An empty body
+                        // or a null msg falls back to a fixed text.
                         String errStr = response.errorBody().string();
                         Log.d("dcz解析失败的数据", errStr + "");//json数据
                         Gson gson = new Gson();
@@ -641,9 +642,9 @@ public class CActivity extends BaseActivity implements CustomAdapt, AddWidget2.O
 
                         // 根据具体需求提示用户
                         ToastUtil.showImageToas(response.code(), activity,
-                                errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                                errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
+                    } catch (IOException | JsonSyntaxException e) {
+                        Log.i("dcz_Exception", e.getMessage() + "");
                         e.printStackTrace();
                     }
                 }
