@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -146,16 +147,16 @@ public class CouponsListActivity extends BaseActivity implements CustomAdapt, Co
                 page = 1;
                 // Page is reset to 1 before the request, so the callback also clears the list.
                 list.clear();
+                if (null != adapter) adapter.notifyDataSetChanged();
                 couponList(2, page, size);
             }
         });
         mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request and is not stepped back if the request
-                // fails.
-                page++;
-                couponList(2, page, size);
+                // The next page is requested; the page counter only moves on once that request
+                // succeeds.
+                couponList(2, page + 1, size);
             }
         });
         mBinding.tobar.rightText.setOnClickListener(new View.OnClickListener() {
@@ -191,9 +192,12 @@ public class CouponsListActivity extends BaseActivity implements CustomAdapt, Co
 
     //mangertype =1,dialog进入加载，=2,下拉和上拉
     private void couponList(int mangertype, int page, int size) {
-        // When offline, only the no-network flag is raised and no request is made.
+        // When offline, the no-network flag is raised, the indicators are stopped and no request
+        // is made.
         if (!ContentUtil.isNetworkConnected(INSTANCE)) {
             isNetWork.setValue(true);
+            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
             return;
         }
         isNetWork.setValue(false);
@@ -231,6 +235,7 @@ public class CouponsListActivity extends BaseActivity implements CustomAdapt, Co
                                         list.clear();
                                     }
                                     list.addAll(response.body().getData().getRecords());
+                                    if (page > CouponsListActivity.this.page) CouponsListActivity.this.page = page;
                                     updata();
                                 }
                             } else {
@@ -247,7 +252,7 @@ public class CouponsListActivity extends BaseActivity implements CustomAdapt, Co
                                 // into a message.
                                 ToastUtil.showImageToas(response.code(), INSTANCE, loginErrBean == null || loginErrBean.getMsg() == null ? "返回数据不匹配" : loginErrBean.getMsg());
 
-                            } catch (IOException e) {
+                            } catch (IOException | JsonParseException e) {
                                 Log.i("dcz_Exception", e.getMessage());
                                 e.printStackTrace();
                             }
@@ -257,6 +262,8 @@ public class CouponsListActivity extends BaseActivity implements CustomAdapt, Co
                     @Override
                     public void onFailure(Call<CouponsZXBean> call, Throwable t) {
                         isloding.setValue(false);
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.finishLoadMore();
                         Log.i("dcz_onFailure", "" + t.getMessage());
                         ToastUtil.showImageToas(INSTANCE, INSTANCE.getString(R.string.erro));
                     }
