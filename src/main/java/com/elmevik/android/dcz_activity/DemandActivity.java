@@ -146,7 +146,9 @@ public class DemandActivity extends BaseActivity implements CustomAdapt {
                 // Closes the soft keyboard so it does not cover the picker.
                 imm.hideSoftInputFromWindow(mBinding.number.getWindowToken(), 0);
                 //弹出分类
-                pvNoLinkOptions.show();
+                if (pvNoLinkOptions != null) {
+                    pvNoLinkOptions.show();
+                }
             }
         });
         mBinding.tvLei.addTextChangedListener(new TextWatcher() {
@@ -426,7 +428,7 @@ public class DemandActivity extends BaseActivity implements CustomAdapt {
                         Log.d("dcz解析失败的数据", "" + json);
                         Gson gson = new Gson();
                         LoginErrBean errBodybean = gson.fromJson(json, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, errBodybean.getMsg() == null ? "返回数据不匹配" : errBodybean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, errBodybean == null || errBodybean.getMsg() == null ? "返回数据不匹配" : errBodybean.getMsg());
                     } catch (IOException e) {
                         Log.i("dcz_Exception", e.getMessage());
                         e.printStackTrace();
@@ -478,7 +480,7 @@ public class DemandActivity extends BaseActivity implements CustomAdapt {
                         if (response.body().getCode() == 0) {
                             // On code 0, the data field holds the stored image URL. Nothing is
                             // appended when it is null.
-                            if (response.body().isData() != null) {
+                            if (response.body().isData() != null && !activity.isDestroyed()) {
                                 String imgurl = response.body().isData().toString();
                                 images.add(imgurl);
                                 setImages();
