@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.BaseActivity;
 import com.elmevik.android.R;
 import com.elmevik.android.databinding.ActivityEditAfterBinding;
@@ -48,6 +49,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -295,9 +297,9 @@ public class EditAfterActivity extends BaseActivity implements CustomAdapt {
                             // Refund = unit price × quantity, formatted to two decimals. For
                             // example, 8.50 × 2.5 = 21.25. With a discount, the unit price is the
                             // discounted one.
-                            allPrice = s.toString().length() > 0 ? String.format("%.2f", b1.multiply(new BigDecimal(s.toString()))) : "0.00";
+                            allPrice = s.toString().length() > 0 ? String.format(Locale.US, "%.2f", b1.multiply(new BigDecimal(s.toString()))) : "0.00";
                         } else {
-                            allPrice = s.toString().length() > 0 ? String.format("%.2f", b1.subtract(new BigDecimal(bean.getDiscount())).multiply(new BigDecimal(s.toString()))) : "0.00";
+                            allPrice = s.toString().length() > 0 ? String.format(Locale.US, "%.2f", b1.subtract(new BigDecimal(bean.getDiscount())).multiply(new BigDecimal(s.toString()))) : "0.00";
                         }
 
                         mBinding.tuiPrice.setText(allPrice == null ? "" : allPrice + "");
@@ -463,10 +465,13 @@ public class EditAfterActivity extends BaseActivity implements CustomAdapt {
                         // The error body is read as a LoginErrBean. A null msg falls back to a
                         // generic mismatch message.
                         errBean = gson.fromJson(responseBody, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
                     } catch (IOException e1) {
                         Log.i("dcz_Exception", e1.getMessage());
                         e1.printStackTrace();
+                    } catch (JsonParseException e1) {
+                        e1.printStackTrace();
+                        ToastUtil.showImageToas(response.code(), activity, "返回数据不匹配");
                     }
                 }
             }
