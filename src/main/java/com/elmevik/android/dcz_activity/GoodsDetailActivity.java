@@ -87,6 +87,8 @@ public class GoodsDetailActivity extends BaseActivity implements CustomAdapt,OnP
         // would be reloaded.
         setIntent(intent);
         goodsId = getIntent().getIntExtra("goodsId", 0);
+        index = 0;
+        if (priceAdapter != null) priceAdapter.setChecked(0);
         model.goodsDetail(INSTANCE, goodsId, 1);
     }
 
@@ -268,7 +270,9 @@ public class GoodsDetailActivity extends BaseActivity implements CustomAdapt,OnP
             @Override
             public void onClick(View v) {
                 // Sends the current quantity plus one, so 3 becomes 4.
-                model.addCart(INSTANCE, Data.get(0).getGoodsSkuList().get(index).getGoodsId(), Data.get(0).getGoodsSkuList().get(index).getOrderQty() + 1, Data.get(0).getGoodsSkuList().get(index).getRemark(), Data.get(0).getGoodsSkuList().get(index).getSkuId());
+                if (Data.size() > 0 && Data.get(0).getGoodsSkuList().size() > index) {
+                    model.addCart(INSTANCE, Data.get(0).getGoodsSkuList().get(index).getGoodsId(), Data.get(0).getGoodsSkuList().get(index).getOrderQty() + 1, Data.get(0).getGoodsSkuList().get(index).getRemark(), Data.get(0).getGoodsSkuList().get(index).getSkuId());
+                }
             }
         });
         mBinding.jian.setOnClickListener(new View.OnClickListener() {
@@ -276,7 +280,7 @@ public class GoodsDetailActivity extends BaseActivity implements CustomAdapt,OnP
             public void onClick(View v) {
                 if (Data.size() > 0 && Data.get(0).getGoodsSkuList().size() > index) {
                     // Never sends a negative quantity: 3 becomes 2, and 0 stays 0.
-                    if (Data.get(0).getGoodsSkuList().get(index).getOrderQty() == 0) {
+                    if (Data.get(0).getGoodsSkuList().get(index).getOrderQty() == null || Data.get(0).getGoodsSkuList().get(index).getOrderQty() == 0) {
                         model.addCart(INSTANCE, Data.get(0).getGoodsSkuList().get(index).getGoodsId(), 0, Data.get(0).getGoodsSkuList().get(index).getRemark(), Data.get(0).getGoodsSkuList().get(index).getSkuId());
                     } else {
                         model.addCart(INSTANCE, Data.get(0).getGoodsSkuList().get(index).getGoodsId(), Data.get(0).getGoodsSkuList().get(index).getOrderQty() - 1, Data.get(0).getGoodsSkuList().get(index).getRemark(), Data.get(0).getGoodsSkuList().get(index).getSkuId());
@@ -552,7 +556,7 @@ public class GoodsDetailActivity extends BaseActivity implements CustomAdapt,OnP
                         Log.d("dcz解析失败的数据", responseData + "");
                         Gson gson = new Gson();
                         LoginErrBean bean = gson.fromJson(responseData, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
                     } catch (IOException e) {
                         Log.i("dcz_Exception", e.getMessage());
                         e.printStackTrace();
