@@ -51,13 +51,20 @@ public class ImageMarkActivity extends BaseActivity implements CustomAdapt {
         StatusBarUtil.setStatusBarLightMode(this);
         // Each openActivity call feeds exactly one onCreate. Clearing the static stops it from
         // holding the list after the handover.
-        mImages = tempImages;
+        mImages = savedInstanceState != null
+                ? savedInstanceState.getStringArrayList("images") : tempImages;
         tempImages = null;
         // initViewPager must run before setViews, because setCurrentItem needs the adapter to
         // already be set.
         initViewPager();
         setViews();
         setListener();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("images", mImages);
     }
 
     private void setViews(){
