@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.BaseActivity;
 import com.elmevik.android.MainActivity;
 import com.elmevik.android.MyApp;
@@ -253,9 +254,9 @@ public class LoginActivity extends BaseActivity {
                         LoginErrBean bean = gson.fromJson(errorBody, LoginErrBean.class);
 
                         // If the error body has no msg, a fixed parse-failure text is shown.
-                        ToastUtil.showImageToas(INSTANCE, bean.getMsg() == null?"解析失败":bean.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(INSTANCE, bean == null || bean.getMsg() == null?"解析失败":bean.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
