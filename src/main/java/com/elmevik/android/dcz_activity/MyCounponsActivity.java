@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -153,9 +154,12 @@ public class MyCounponsActivity extends BaseActivity implements CustomAdapt {
         });
     }
     private void myCouponList() {
-        // Offline, only the network flag is raised and no request is made.
+        // Offline, the network flag is raised, the indicators stop and no request is made.
         if (!ContentUtil.isNetworkConnected(INSTANCE)) {
             isNetWork.setValue(true);
+            if (page > 1) page--;
+            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
             return;
         }
         // All other states are cleared before each request, so only the state for this request
@@ -195,6 +199,7 @@ public class MyCounponsActivity extends BaseActivity implements CustomAdapt {
 
                 } else {
                     isError.setValue(true);
+                    if (page > 1) page--;
                     try {
 
                         String errorBody = response.errorBody().string();
@@ -203,9 +208,9 @@ public class MyCounponsActivity extends BaseActivity implements CustomAdapt {
                         LoginErrBean bean = gson.fromJson(errorBody, LoginErrBean.class);
 
                         // This toast variant also receives the HTTP status code.
-                        ToastUtil.showImageToas(response.code(),INSTANCE, bean.getMsg() == null?"返回数据不匹配":bean.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(response.code(),INSTANCE, bean == null || bean.getMsg() == null?"返回数据不匹配":bean.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -215,8 +220,11 @@ public class MyCounponsActivity extends BaseActivity implements CustomAdapt {
             public void onFailure(Call<CouponsBean> call, Throwable t) {
                 isloding.setValue(false);
                 Log.i("dcz_onFailure", "" + t.getMessage());
-                // On transport failure only the spinner is cleared. The list and state flags keep
-                // their previous values.
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
+                if (page > 1) page--;
+                // On transport failure the spinner and indicators are cleared and the page steps
+                // back. The list and state flags keep their previous values.
                 ToastUtil.showImageToas(INSTANCE, INSTANCE.getString(R.string.erro));
             }
         });
