@@ -309,7 +309,7 @@ public class OrderDetail2Activity extends BaseActivity implements CustomAdapt {
 
             // A collapsed group shows its first three items. The remaining count is shown in
             // dow_text.
-            if (item.getChildren().size() <= 3) {
+            if (item.getChildren().size() <= 3 || this.down == 0) {
                 adapter2.setNewData(item.getChildren());
             } else {
                 List<ChildrenBeanX.ChildrenBean> s = new ArrayList<>();
@@ -429,6 +429,6 @@ public class OrderDetail2Activity extends BaseActivity implements CustomAdapt {
         TimeZone tz = TimeZone.getTimeZone("GMT+08:00");
         TimeZone.setDefault(tz);
         format.setTimeZone(tz);
-        return format.format(new Date(System.currentTimeMillis() + (86400000 * day))) + " ";
+        return format.format(new Date(System.currentTimeMillis() + (86400000L * day))) + " ";
     }
 }
