@@ -269,6 +269,7 @@ public class OrderDetailActivity extends BaseActivity implements CustomAdapt {
         }
         mBinding.address.setText(data.getAddress());
         Date date1 = new Date(System.currentTimeMillis());
+        handler.removeCallbacks(runnable);
         // getTimeRemainingNew() is formatted as an absolute point in time (month, day, hour,
         // minute). getTimeRemaining() in the state 6 branch is treated as a remaining duration in
         // milliseconds.
