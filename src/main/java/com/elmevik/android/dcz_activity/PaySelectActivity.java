@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.tsy.sdk.pay.alipay.Alipay;
 import com.tsy.sdk.pay.weixin.WXPay;
 import com.elmevik.android.BaseActivity;
@@ -134,6 +135,7 @@ public class PaySelectActivity extends BaseActivity implements CustomAdapt {
         SimpleDateFormat formats = new SimpleDateFormat("mm:ss");
         Date dated = new Date(time);
         String mytime = formats.format(dated);
+        content = mytime;
         mBinding.time.setText(mytime);
         // Starts the countdown. This is posted once for each successful prepay.
         handler.postDelayed(runnable, 1000);
@@ -215,9 +217,9 @@ public class PaySelectActivity extends BaseActivity implements CustomAdapt {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             showDialog();
-
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     IOSDialog2 iosDialog;
@@ -441,6 +443,10 @@ public class PaySelectActivity extends BaseActivity implements CustomAdapt {
                 handler.postDelayed(this, 1000);
 
             } else {
+                if (iosDialog != null) {
+                    iosDialog.dismiss();
+                }
+                dialog.dismiss();
                 MyOrderActivity.startActivity(INSTANCE, 6);
                 ActivityManager.getInstance().finishActivity(INSTANCE);
             }
@@ -515,9 +521,9 @@ public class PaySelectActivity extends BaseActivity implements CustomAdapt {
                         Log.d("dcz解析失败的数据", result + "");
                         Gson gson = new Gson();
                         LoginErrBean loginBean_erro = gson.fromJson(result, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), context, loginBean_erro.getMsg() == null ? "返回数据不匹配" : loginBean_erro.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(response.code(), context, loginBean_erro == null || loginBean_erro.getMsg() == null ? "返回数据不匹配" : loginBean_erro.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", e.getMessage() + "");
                         e.printStackTrace();
                     }
                 }
