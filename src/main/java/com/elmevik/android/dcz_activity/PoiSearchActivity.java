@@ -161,8 +161,10 @@ public class PoiSearchActivity extends BaseActivity implements PoiSearch.OnPoiSe
     @Override
     public void onPoiSearched(PoiResult result, int rcode) {
 
-        for (PoiItem poiitem:result.getPois()){
-            Log.i("搜索结果：",poiitem.getTitle()+"+"+poiitem.getSnippet()+"+"+poiitem.getDistance());
+        if (result != null && result.getPois() != null) {
+            for (PoiItem poiitem:result.getPois()){
+                Log.i("搜索结果：",poiitem.getTitle()+"+"+poiitem.getSnippet()+"+"+poiitem.getDistance());
+            }
         }
         if (rcode == 1000) {// 1000 表示搜索成功
             if (result != null && result.getQuery() != null) {// 搜索poi的结果
