@@ -368,8 +368,11 @@ public class RegistActivity extends BaseActivity implements CustomAdapt {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
+        if (MY_PERMISSIONS_REQUEST_CODE != requestCode) {
+            return;
+        }
         // 判断是否拥有权限
-        boolean hasAllGranted = true;
+        boolean hasAllGranted = grantResults.length > 0;
         //需要判断当前requestCode和申请的code是不是一个
         if (MY_PERMISSIONS_REQUEST_CODE == requestCode) {
             //循环判断是否授权
