@@ -83,8 +83,10 @@ public class SeeAfterActivity extends BaseActivity implements CustomAdapt {
         list = new ArrayList<>();
         // Photo URLs are kept in the order they arrive, so index 0 to 2 here matches iv1 to iv3
         // and the index each thumbnail passes to ImageMarkActivity.
-        for (AfterDetailBean.DataBean.ChildrenBean.ImageDTOSBean imageDTOSBean : item.getImageDTOS()) {
-            list.add(imageDTOSBean.getImageUrl());
+        if (item.getImageDTOS() != null) {
+            for (AfterDetailBean.DataBean.ChildrenBean.ImageDTOSBean imageDTOSBean : item.getImageDTOS()) {
+                list.add(imageDTOSBean.getImageUrl());
+            }
         }
     }
 
@@ -170,13 +172,13 @@ public class SeeAfterActivity extends BaseActivity implements CustomAdapt {
 
             // Only the first three photos get a thumbnail, but every URL is still in list for the
             // viewer.
-            if (item.getImageDTOS().size() > 0) {
+            if (item.getImageDTOS() != null && item.getImageDTOS().size() > 0) {
                 Glide.with(INSTANCE).load(item.getImageDTOS().get(0).getImageUrl()).apply(options).into(mBinding.iv1);
             }
-            if (item.getImageDTOS().size() > 1) {
+            if (item.getImageDTOS() != null && item.getImageDTOS().size() > 1) {
                 Glide.with(INSTANCE).load(item.getImageDTOS().get(1).getImageUrl()).apply(options).into(mBinding.iv2);
             }
-            if (item.getImageDTOS().size() > 2) {
+            if (item.getImageDTOS() != null && item.getImageDTOS().size() > 2) {
                 Glide.with(INSTANCE).load(item.getImageDTOS().get(2).getImageUrl()).apply(options).into(mBinding.iv3);
             }
             //            说明根据条件显示
