@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -189,7 +190,7 @@ public class StoreActivity extends BaseActivity implements CustomAdapt, AddWidge
         mBinding.search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SearchActivity.startActivity(INSTANCE, shopDTOBean.getShopId());
+                SearchActivity.startActivity(INSTANCE, shopDTOBean != null ? shopDTOBean.getShopId() : shopId);
             }
         });
         model.data.observe(this, dataBeans -> {
@@ -566,8 +567,8 @@ public class StoreActivity extends BaseActivity implements CustomAdapt, AddWidge
                         Log.d("dcz解析失败的数据", error + "");
                         Gson gson = new Gson();
                         LoginErrBean errbean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, errbean.getMsg() == null ? "返回数据不匹配" : errbean.getMsg());
-                    } catch (IOException e) {
+                        ToastUtil.showImageToas(response.code(), activity, errbean == null || errbean.getMsg() == null ? "返回数据不匹配" : errbean.getMsg());
+                    } catch (IOException | JsonParseException e) {
                         Log.i("dcz_Exception", e.getMessage());
                         e.printStackTrace();
                     }
@@ -602,10 +603,11 @@ public class StoreActivity extends BaseActivity implements CustomAdapt, AddWidge
             customer_id = bean.getData().getCustomerId();
         }
         String goodsFlag = tagAdapter == null || tagAdapter.getChecked() == 0 ? "1" : null;
-        // Reloads everything paged so far in one request: page number 1 with page * size records.
+        // Reloads everything paged so far in one request: page number 1 with page * size records,
+        // or with the number of records already listed when that is larger.
         // For example, page 3 asks for 30 records, so returning to the screen rebuilds the same
         // list instead of only the first page.
-        HttpServiceClient.getInstance().tradeOrder(category_id, null, 1, page * size, null, customer_id, orderBy, sort, goodsFlag).enqueue(new Callback<OrderBean>() {
+        HttpServiceClient.getInstance().tradeOrder(category_id, null, 1, Math.max(page * size, foodBeanList.size()), null, customer_id, orderBy, sort, goodsFlag).enqueue(new Callback<OrderBean>() {
             @Override
             public void onResponse(Call<OrderBean> call, Response<OrderBean> response) {
                 mBinding.refreshLayout.finishRefresh();
@@ -644,8 +646,8 @@ public class StoreActivity extends BaseActivity implements CustomAdapt, AddWidge
                         Log.d("dcz解析失败的数据", error + "");
                         Gson gson = new Gson();
                         LoginErrBean bean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
-                    } catch (IOException e) {
+                        ToastUtil.showImageToas(response.code(), activity, bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
+                    } catch (IOException | JsonParseException e) {
                         Log.i("dcz_Exception", e.getMessage());
                         e.printStackTrace();
                     }
