@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.elmevik.android.BaseActivity;
 import com.elmevik.android.R;
 import com.elmevik.android.databinding.ActivityStoreDetailBinding;
@@ -101,7 +102,7 @@ public class StoreDetailActivity extends BaseActivity implements CustomAdapt {
                     ArrayList<String> list = new ArrayList<>();
                     list.add(dataBean.getBusinessLicenseUrl());
                     BookActivity.startActivity(INSTANCE, "营业执照", list);
-                } else {
+                } else if (shopDTOBean != null) {
                     upData(shopDTOBean.getShopId(), 1);
                 }
             }
@@ -113,7 +114,7 @@ public class StoreDetailActivity extends BaseActivity implements CustomAdapt {
                     ArrayList<String> list = new ArrayList<>();
                     list.add(dataBean.getFoodDisLicenseUrl());
                     BookActivity.startActivity(INSTANCE, "食品流通许可证", list);
-                } else {
+                } else if (shopDTOBean != null) {
                     upData(shopDTOBean.getShopId(), 2);
                 }
             }
@@ -123,7 +124,7 @@ public class StoreDetailActivity extends BaseActivity implements CustomAdapt {
             public void onClick(View v) {
                 if (dataBean != null) {
                     JianYiActivity.startActivity(INSTANCE, dataBean.getShopInfoDTOList());
-                } else {
+                } else if (shopDTOBean != null) {
                     upData(shopDTOBean.getShopId(), 3);
                 }
             }
@@ -151,8 +152,8 @@ public class StoreDetailActivity extends BaseActivity implements CustomAdapt {
                         // Error bodies are read as LoginErrBean. When msg is null, the toast shows
                         // "解析失败" instead.
                         LoginErrBean loginErrBean = new Gson().fromJson(data, LoginErrBean.class);
-                        ToastUtil.showImageToas(INSTANCE, loginErrBean.getMsg() == null ? "解析失败" : loginErrBean.getMsg());
-                    } catch (IOException e) {
+                        ToastUtil.showImageToas(INSTANCE, loginErrBean == null || loginErrBean.getMsg() == null ? "解析失败" : loginErrBean.getMsg());
+                    } catch (IOException | JsonSyntaxException e) {
                         Log.i("dcz_Exception", e.getMessage());
                         e.printStackTrace();
                     }
@@ -186,6 +187,9 @@ public class StoreDetailActivity extends BaseActivity implements CustomAdapt {
                 Log.d("dcz_bean", "返回成功");
                 if (response.isSuccessful()) {
                     dataBean = response.body().getData();
+                    if (dataBean == null) {
+                        return;
+                    }
                     if (tag == 1) {
                         ArrayList<String> list = new ArrayList<>();
                         list.add(dataBean.getBusinessLicenseUrl());
@@ -202,8 +206,8 @@ public class StoreDetailActivity extends BaseActivity implements CustomAdapt {
                         String data = response.errorBody().string();
                         Log.d("dcz解析失败的数据", data + "");
                         LoginErrBean loginErrBean = new Gson().fromJson(data, LoginErrBean.class);
-                        ToastUtil.showImageToas(INSTANCE, loginErrBean.getMsg() == null ? "解析失败" : loginErrBean.getMsg());
-                    } catch (IOException e) {
+                        ToastUtil.showImageToas(INSTANCE, loginErrBean == null || loginErrBean.getMsg() == null ? "解析失败" : loginErrBean.getMsg());
+                    } catch (IOException | JsonSyntaxException e) {
                         Log.i("dcz_Exception", e.getMessage());
                         e.printStackTrace();
                     }
