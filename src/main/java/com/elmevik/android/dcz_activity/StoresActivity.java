@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.elmevik.android.BaseActivity;
 import com.elmevik.android.MainActivity;
 import com.elmevik.android.R;
@@ -225,8 +226,8 @@ public class StoresActivity extends BaseActivity implements CustomAdapt, PersonA
                         String data = response.errorBody().string();
                         Log.d("dcz解析失败的数据", data + "");
                         LoginErrBean loginErrBean = new Gson().fromJson(data, LoginErrBean.class);
-                        ToastUtil.showImageToas(INSTANCE, loginErrBean.getMsg() == null ? "解析失败" : loginErrBean.getMsg());
-                    } catch (IOException e) {
+                        ToastUtil.showImageToas(INSTANCE, loginErrBean == null || loginErrBean.getMsg() == null ? "解析失败" : loginErrBean.getMsg());
+                    } catch (IOException | JsonSyntaxException e) {
                         Log.i("dcz_Exception", e.getMessage());
                         e.printStackTrace();
                     }
