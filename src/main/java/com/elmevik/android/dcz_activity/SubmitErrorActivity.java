@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.BaseActivity;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
@@ -32,6 +33,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.TimeZone;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -73,6 +75,7 @@ public class SubmitErrorActivity extends BaseActivity implements CustomAdapt{
                     time=time-1000;
                     //创建SimpleDateFormat类型的对象
                     SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
+                    sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                     //设置时间格式和将返回值赋予一个新的Date类型对象，里面包含了毫秒毫秒值
                     Date date = new Date(time);
                     //显示的内容赋值给一个字符串
@@ -154,7 +157,7 @@ public class SubmitErrorActivity extends BaseActivity implements CustomAdapt{
         BodyBean bean = new BodyBean();
         {
             // An empty batch number is left unset in the request body.
-            if (!batchNo.isEmpty()) {
+            if (batchNo != null && !batchNo.isEmpty()) {
                 bean.setBatchNo(batchNo);
             }
 
@@ -199,6 +202,8 @@ public class SubmitErrorActivity extends BaseActivity implements CustomAdapt{
                         } catch (IOException e) {
                             Log.i("dcz_Exception", e.getMessage());
                             e.printStackTrace();
+                        } catch (JsonParseException e) {
+                            ToastUtil.showImageToas(response.code(),activity, "返回数据不匹配");
                         }
 
                     }
