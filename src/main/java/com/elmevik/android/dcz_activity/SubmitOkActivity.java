@@ -27,7 +27,7 @@ public class SubmitOkActivity extends BaseActivity implements CustomAdapt {
     private ActivitySubmitOkBinding mBinding;
     private SubmitOkActivity INSTANCE;
     private Integer orderId;
-    private boolean flag=false;
+    private volatile boolean flag=false;
     private timeThread thread;
     private Handler handler;
     public static void startActivity(Context context, Integer orderId){
@@ -104,6 +104,9 @@ public class SubmitOkActivity extends BaseActivity implements CustomAdapt {
     protected void onDestroy() {
         super.onDestroy();
         flag=true;
+        if (handler!=null){
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     private void newhandler() {
@@ -116,6 +119,7 @@ public class SubmitOkActivity extends BaseActivity implements CustomAdapt {
                 switch (msg.what){
                     // 根据msg的what字段做区别处理
                     case 0:
+                        if (flag || isFinishing()) break;
                         int i=msg.arg1;
                         // For example, arg1 3 shows "(3s)返回首页". Only 0 navigates.
                         if (i>0){
