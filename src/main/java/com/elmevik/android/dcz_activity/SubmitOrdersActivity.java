@@ -51,6 +51,7 @@ import com.elmevik.android.dcz_utils.ToastUtil;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -405,7 +406,7 @@ public class SubmitOrdersActivity extends BaseActivity implements CustomAdapt {
             recyclerView.setAdapter(adapter);
             // A new inner adapter is made on each bind, so the expanded state of a row is not kept
             // by the inner list itself.
-            if (item.getEffectiveList().size() <= 3) adapter.setNewData(item.getEffectiveList());
+            if (item.getEffectiveList().size() <= 3 || down == 0) adapter.setNewData(item.getEffectiveList());
             else {
                 List<EffectiveListBeanX.EffectiveListBean> data = new ArrayList<>();
                 data.add(item.getEffectiveList().get(0));
@@ -493,7 +494,7 @@ public class SubmitOrdersActivity extends BaseActivity implements CustomAdapt {
             String price3 = pr.substring((pr.lastIndexOf(".") + 1));
             mBinding.yingfuPrice.setText("￥" + String.format("%.2f", a0));
             mBinding.zongPrice.setText("￥" + String.format("%.2f", price));
-            mBinding.price.setText("" + a0.intValue());
+            mBinding.price.setText("" + a0.setScale(2, RoundingMode.HALF_EVEN).intValue());
             mBinding.price2.setText("." + price3);
 
         }else{
@@ -502,7 +503,7 @@ public class SubmitOrdersActivity extends BaseActivity implements CustomAdapt {
             mBinding.llQuan.setVisibility(View.GONE);
             String pr = df.format(price);
             String price3 = pr.substring((pr.lastIndexOf(".") + 1));
-            mBinding.price.setText("" + price.intValue());
+            mBinding.price.setText("" + new BigDecimal(price).setScale(2, RoundingMode.HALF_EVEN).intValue());
             mBinding.price2.setText("." + price3);
         }
 
@@ -543,6 +544,7 @@ public class SubmitOrdersActivity extends BaseActivity implements CustomAdapt {
             ToastUtil.showImageToas(activity, "请检查网络");
             return;
         }
+        if (body != null) mBinding.submit.setEnabled(false);
         Call<PersonBean> call = HttpServiceClient.getInstance().customer();
         call.enqueue(new Callback<PersonBean>() {
             @Override
@@ -563,19 +565,22 @@ public class SubmitOrdersActivity extends BaseActivity implements CustomAdapt {
                             setPayType();
                             if (body != null) {
                                 model.save(INSTANCE, body);
+                                mBinding.submit.setEnabled(true);
                             }
                         }
                     } else {
+                        if (body != null) mBinding.submit.setEnabled(true);
                         ToastUtil.showImageToas(response.code(), activity, activity.getString(R.string.datanull));
                     }
                 } else {
+                    if (body != null) mBinding.submit.setEnabled(true);
                     try {
                         // Error bodies are parsed as LoginErrBean to show the server message,
                         // falling back to a generic string when it has none.
                         String string = response.errorBody().string();
                         Log.d("dcz解析失败的数据", string + "");
                         LoginErrBean bean = new Gson().fromJson(string, LoginErrBean.class);
-                        ToastUtil.showImageToas(activity, bean.getMsg() == null ? activity.getString(R.string.datano) : bean.getMsg());
+                        ToastUtil.showImageToas(activity, bean == null || bean.getMsg() == null ? activity.getString(R.string.datano) : bean.getMsg());
                     } catch (IOException e) {
                         Log.i("dcz_Exception", e.getMessage());
                         e.printStackTrace();
@@ -587,6 +592,7 @@ public class SubmitOrdersActivity extends BaseActivity implements CustomAdapt {
             @Override
             public void onFailure(Call<PersonBean> call, Throwable t) {
                 Log.i("dcz_onFailure", t.getMessage() + "");
+                if (body != null) mBinding.submit.setEnabled(true);
                 ToastUtil.showImageToas(activity, activity.getString(R.string.erro));
             }
         });
@@ -599,10 +605,8 @@ public class SubmitOrdersActivity extends BaseActivity implements CustomAdapt {
     private String getTime(Integer sendDays) {
         SimpleDateFormat format = new SimpleDateFormat("MM月dd日");
         TimeZone timeZoneBeijing = TimeZone.getTimeZone("GMT+08:00");
-        // This changes the default time zone for the whole process, not just this formatter.
-        TimeZone.setDefault(timeZoneBeijing);
         format.setTimeZone(timeZoneBeijing);
-        Date date = new Date(System.currentTimeMillis() + sendDays * 24 * 60 * 60 * 1000);
+        Date date = new Date(System.currentTimeMillis() + sendDays * 24L * 60 * 60 * 1000);
         return format.format(date) + " ";
     }
 
