@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.BaseActivity;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
@@ -116,9 +117,9 @@ public class YiJianActivity extends BaseActivity implements CustomAdapt {
                     try {
                         String json = response.errorBody().string();
                         LoginErrBean bodyBean = new Gson().fromJson(json, LoginErrBean.class);
-                        String s = bodyBean.getMsg() == null ? activity.getString(R.string.datano) : bodyBean.getMsg();
+                        String s = bodyBean == null || bodyBean.getMsg() == null ? activity.getString(R.string.datano) : bodyBean.getMsg();
                         ToastUtil.showImageToas(activity, s);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         Log.i("dcz_Exception", e.getMessage());
                     }
                 }
