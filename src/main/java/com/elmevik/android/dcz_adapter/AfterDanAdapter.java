@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_bean.AfterDanBean;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -33,7 +34,8 @@ public class AfterDanAdapter extends BaseQuickAdapter<AfterDanBean.DataBean.Reco
         // children it stays "0.00".
         for (AfterDanBean.DataBean.RecordsBean.ChildrenBean bodyBean:dataBean.getChildren()
         ) {
-            sum = "" + (Double.parseDouble(sum) + Double.parseDouble(bodyBean.getDiffQty()));
+            sum = "" + BigDecimal.valueOf(Double.parseDouble(sum))
+                    .add(BigDecimal.valueOf(Double.parseDouble(bodyBean.getDiffQty()))).doubleValue();
         }
         helper.setText(R.id.jian, "退款数量：" + sum + "件");
 
