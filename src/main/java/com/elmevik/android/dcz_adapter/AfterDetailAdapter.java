@@ -1,6 +1,7 @@
 package com.elmevik.android.dcz_adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -69,7 +70,7 @@ public class AfterDetailAdapter extends BaseQuickAdapter<AfterDetailBean.DataBea
         if (true) {
             TextView beizhu = helper.getView(R.id.beizhu);
             beizhu.setText(dataBean.getOrderDtlRemark());
-            if (dataBean.getRemark().isEmpty()) {
+            if (TextUtils.isEmpty(dataBean.getOrderDtlRemark())) {
 
                 beizhu.setVisibility(View.GONE);
             } else {
