@@ -19,8 +19,10 @@ import com.elmevik.android.dcz_typs.AddWidgetHome;
 import com.elmevik.android.dcz_utils.RoundedCornersTransform;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Grid adapter for recommended goods that shows image, name, a split price and an add-to-cart
@@ -80,7 +82,7 @@ public class HomeRecommendAdapter extends BaseAdapter {
         // The price is split into an integer part and a two-digit fraction. For example, 12.5
         // shows as "12" in tv1 and ".50" in tv2.
         holder.tv1.setText((int)list.get(position).getSalePrice() + "");
-        String formartMoney = new DecimalFormat("#.00").format(list.get(position).getSalePrice());
+        String formartMoney = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(list.get(position).getSalePrice());
         String decimalMoney = formartMoney.substring(formartMoney.lastIndexOf(".") + 1);
         holder.tv2.setText("." + decimalMoney);
         // The widget gets the listener and the row's item, so a click there acts on this exact
