@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_activity.AfterActivity;
@@ -170,7 +171,7 @@ public class OrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.RecordsB
         }
         // The delivery-time row is hidden only for status 9.
         holder.setGone(R.id.ll_time, item.getStatus() == 9 ? false : true);
-        holder.setGone(R.id.store, item.getStatus() == 9 ? false : true);
+        holder.setGone(R.id.store, item.getStatus() == 9 || item.getShopDTO() == null ? false : true);
         holder.setText(R.id.time, time);
         final SimpleDraweeView iv1 = (SimpleDraweeView) holder.getView(R.id.iv1);
         final SimpleDraweeView iv2 = (SimpleDraweeView) holder.getView(R.id.iv2);
@@ -381,6 +382,14 @@ public class OrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.RecordsB
 
     }
 
+    private LoginErrBean parseErr(Gson gson, String json) {
+        try {
+            return gson.fromJson(json, LoginErrBean.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
+    }
+
     /**
      * Rebuy by order ID. A missing network returns at once with a toast, before anything is shown.
      * On HTTP success it opens CActivity.
@@ -397,6 +406,7 @@ public class OrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.RecordsB
         dialog.show();
         PersonBean person_data = SPUtils.getUserInfo(activity);
         if (person_data == null || MyApp.sf.getString("token", "").equals("")) {
+            dialog.dismiss();
             LoginActivity.startActivity(activity, 1);
             return;
         }
@@ -419,8 +429,8 @@ public class OrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.RecordsB
                                 String json = response2.errorBody().string(); //拿到json字符串
                                 Log.d("dcz解析失败的数据", "" + json);
                                 Gson gson = new Gson();
-                                LoginErrBean sta = gson.fromJson(json, LoginErrBean.class);
-                                ToastUtil.showImageToas(response2.code(), activity, sta.getMsg() == null ? "返回数据不匹配" : sta.getMsg());
+                                LoginErrBean sta = parseErr(gson, json);
+                                ToastUtil.showImageToas(response2.code(), activity, sta == null || sta.getMsg() == null ? "返回数据不匹配" : sta.getMsg());
                             } catch (IOException e) {
                                 Log.i("dcz_Exception", e.getMessage());
                                 e.printStackTrace();
@@ -454,6 +464,7 @@ public class OrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.RecordsB
         dialog.show();
         PersonBean person_data = SPUtils.getUserInfo(activity);
         if (person_data == null || MyApp.sf.getString("token", "").equals("")) {
+            dialog.dismiss();
             LoginActivity.startActivity(activity, 1);
             return;
         }
@@ -472,8 +483,8 @@ public class OrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.RecordsB
                                 String json = response2.errorBody().string(); //拿到json字符串
                                 Log.d("dcz解析失败的数据", "" + json);
                                 Gson gson = new Gson();
-                                LoginErrBean sta = gson.fromJson(json, LoginErrBean.class);
-                                ToastUtil.showImageToas(response2.code(), activity, sta.getMsg() == null ? "返回数据不匹配" : sta.getMsg());
+                                LoginErrBean sta = parseErr(gson, json);
+                                ToastUtil.showImageToas(response2.code(), activity, sta == null || sta.getMsg() == null ? "返回数据不匹配" : sta.getMsg());
                             } catch (IOException e) {
                                 Log.i("dcz_Exception", e.getMessage());
                                 e.printStackTrace();
@@ -529,8 +540,8 @@ public class OrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.RecordsB
                                 String json = response2.errorBody().string(); //拿到json字符串
                                 Log.d("dcz解析失败的数据", "" + json);
                                 Gson gson = new Gson();
-                                LoginErrBean sta = gson.fromJson(json, LoginErrBean.class);
-                                ToastUtil.showImageToas(response2.code(), activity, sta.getMsg() == null ? "返回数据不匹配" : sta.getMsg());
+                                LoginErrBean sta = parseErr(gson, json);
+                                ToastUtil.showImageToas(response2.code(), activity, sta == null || sta.getMsg() == null ? "返回数据不匹配" : sta.getMsg());
                             } catch (IOException e) {
                                 Log.i("dcz_Exception", e.getMessage());
                                 e.printStackTrace();
@@ -568,6 +579,7 @@ public class OrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.RecordsB
         object.setCancelReasonValue(value);
         PersonBean user_bean = SPUtils.getUserInfo(activity);
         if (user_bean == null || MyApp.sf.getString("token", "").equals("")) {
+            dialog.dismiss();
             LoginActivity.startActivity(activity, 1);
             return;
         }
@@ -601,8 +613,8 @@ public class OrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.RecordsB
                                 String json = response2.errorBody().string(); //拿到json字符串
                                 Log.d("dcz解析失败的数据", "" + json);
                                 Gson gson = new Gson();
-                                LoginErrBean sta = gson.fromJson(json, LoginErrBean.class);
-                                ToastUtil.showImageToas(response2.code(), activity, sta.getMsg() == null ? "返回数据不匹配" : sta.getMsg());
+                                LoginErrBean sta = parseErr(gson, json);
+                                ToastUtil.showImageToas(response2.code(), activity, sta == null || sta.getMsg() == null ? "返回数据不匹配" : sta.getMsg());
                             } catch (IOException e) {
                                 Log.i("dcz_Exception", e.getMessage());
                                 e.printStackTrace();
@@ -640,6 +652,7 @@ public class OrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.RecordsB
         object.setCancelReasonValue(value);
         PersonBean user_bean = SPUtils.getUserInfo(activity);
         if (user_bean == null || MyApp.sf.getString("token", "").equals("")) {
+            dialog.dismiss();
             LoginActivity.startActivity(activity, 1);
             return;
         }
@@ -669,8 +682,8 @@ public class OrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.RecordsB
                                 String json = response2.errorBody().string(); //拿到json字符串
                                 Log.d("dcz解析失败的数据", "" + json);
                                 Gson gson = new Gson();
-                                LoginErrBean sta = gson.fromJson(json, LoginErrBean.class);
-                                ToastUtil.showImageToas(response2.code(), activity, sta.getMsg() == null ? "返回数据不匹配" : sta.getMsg());
+                                LoginErrBean sta = parseErr(gson, json);
+                                ToastUtil.showImageToas(response2.code(), activity, sta == null || sta.getMsg() == null ? "返回数据不匹配" : sta.getMsg());
                             } catch (IOException e) {
                                 Log.i("dcz_Exception", e.getMessage());
                                 e.printStackTrace();
@@ -720,8 +733,8 @@ public class OrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.RecordsB
                                 String json = response2.errorBody().string(); //拿到json字符串
                                 Log.d("dcz解析失败的数据", "" + json);
                                 Gson gson = new Gson();
-                                LoginErrBean sta = gson.fromJson(json, LoginErrBean.class);
-                                ToastUtil.showImageToas(response2.code(), activity, sta.getMsg() == null ? "返回数据不匹配" : sta.getMsg());
+                                LoginErrBean sta = parseErr(gson, json);
+                                ToastUtil.showImageToas(response2.code(), activity, sta == null || sta.getMsg() == null ? "返回数据不匹配" : sta.getMsg());
                             } catch (IOException e) {
                                 Log.i("dcz_Exception", e.getMessage());
                                 e.printStackTrace();
