@@ -15,8 +15,10 @@ import com.elmevik.android.dcz_typs.AddWidgetHome;
 import com.elmevik.android.dcz_utils.ImageUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Recommended goods cards. Price visibility follows the login token, while colors and the add
@@ -71,7 +73,7 @@ public class RecommendAdapter extends BaseQuickAdapter<RecommendBean.DataBean.Re
         // The price is split into integer and decimal parts. For example, 12.5 gives tv1 "12" and,
         // through "#.00" → "12.50", tv2 ".50".
         holder.setText(R.id.tv1, (int) bean.getSalePrice() + "");
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         String d = df.format(bean.getSalePrice());
         holder.setText(R.id.tv2, "." + d.substring(d.lastIndexOf(".") + 1));
         AddWidgetHome addWidgetHome = holder.getView(R.id.addwidget);
