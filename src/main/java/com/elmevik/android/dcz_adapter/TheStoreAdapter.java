@@ -66,8 +66,8 @@ public class TheStoreAdapter extends RecyclerView.Adapter<TheStoreAdapter.ViewHo
         mListData.clear();
         if (list != null && list.size() > 0) {
             mListData.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
     /**
      * Replaces the rows and sets the selection index as described on the field.
@@ -77,8 +77,8 @@ public class TheStoreAdapter extends RecyclerView.Adapter<TheStoreAdapter.ViewHo
         this.index=yindex;
         if (list != null && list.size() > 0) {
             mListData.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override
@@ -182,6 +182,14 @@ public class TheStoreAdapter extends RecyclerView.Adapter<TheStoreAdapter.ViewHo
                     holder.select.setImageResource(R.mipmap.select_quan);
                 }else{
                     holder.select.setImageResource(R.drawable.shop_noselect);
+                }
+                if (mOnItemClickListener != null) {
+                    holder.itemView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            mOnItemClickListener.OnItemClick(holder.itemView,1000);
+                        }
+                    });
                 }
             }
 
