@@ -72,8 +72,8 @@ public class CouponsDialog extends Dialog {
         }
 
         /**
-         * Kept on the Builder, so only the first create() attaches it to a RecyclerView. Later
-         * calls reuse it with new data.
+         * Kept on the Builder; each create() attaches it to its new RecyclerView and reuses it
+         * with new data.
          */
         CouponsAdapter adapter;
 
@@ -92,8 +92,8 @@ public class CouponsDialog extends Dialog {
             recyclerView.addItemDecoration(new Pace(params));
             if (adapter == null) {
                 adapter = new CouponsAdapter(listBeans);
-                recyclerView.setAdapter(adapter);
             }
+            recyclerView.setAdapter(adapter);
             adapter.updata(listBeans);
             TextView textView = (TextView) layout.findViewById(R.id.title);
 
@@ -167,16 +167,17 @@ public class CouponsDialog extends Dialog {
 
                         try {
                             // An error body can be read only once. If reading fails, the
-                            // IOException is only logged and no toast appears.
+                            // IOException is logged and the generic error string is shown.
                             String result = response.errorBody().string();
                             Log.d("dcz解析失败的数据", "" + result);
 
                             LoginErrBean err = new Gson().fromJson(result, LoginErrBean.class);
 
                             // Uses fixed fallback text when the error JSON has no msg field.
-                            ToastUtil.showImageToas(response.code(), activity, err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
+                            ToastUtil.showImageToas(response.code(), activity, err == null || err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
                         } catch (IOException e) {
-                            Log.i("dcz_Exception", e.getMessage());
+                            Log.i("dcz_Exception", "" + e.getMessage());
+                            ToastUtil.showImageToas(activity, activity.getString(R.string.erro));
                             e.printStackTrace();
                         }
 
