@@ -117,10 +117,16 @@ public class EditDialog extends Dialog {
             // The title is placed in an editable field, so it acts as the initial text the user
             // edits.
             tvTitle.setText(title);
-            InputMethodManager inputManager = (InputMethodManager) context.getSystemService(
+            final InputMethodManager inputManager = (InputMethodManager) context.getSystemService(
                     Context.INPUT_METHOD_SERVICE);
-            // The keyboard request is made during create(), before the dialog has been shown.
-            inputManager.showSoftInput(tvTitle, 0);
+            // The keyboard request is made once the dialog has been shown and the field is focused.
+            dialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                @Override
+                public void onShow(DialogInterface d) {
+                    tvTitle.requestFocus();
+                    inputManager.showSoftInput(tvTitle, 0);
+                }
+            });
 
             // set the cancel button
             TextView mCancle = (TextView) layout
