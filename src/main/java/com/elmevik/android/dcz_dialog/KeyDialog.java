@@ -195,11 +195,12 @@ public class KeyDialog extends Dialog {
 		private void setText(String a){
 			// Checked before appending, so content never exceeds 999: "99"+"9" gives 999 and is
 			// kept, while "100"+"0" gives 1000 and only shows the toast.
-			if (Integer.parseInt(content+a)>999){
+			String next = content.equals("0") ? a : content+a;
+			if (Integer.parseInt(next)>999){
 				ToastUtil.showImageToas(context,"超出可购买数量");
 				return;
 			}
-			content=content+a;
+			content=next;
 			con.setText(content);
 		}
 
