@@ -62,6 +62,7 @@ public class XianCouponDialog extends Dialog {
          */
         public XianCouponDialog create(List<CouponDTOBean> data,String isXian) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            postion=101;
             // instantiate the dialog with the custom Theme
 
             final XianCouponDialog dialog = new XianCouponDialog(context, R.style.DialogTheme);
@@ -77,8 +78,8 @@ public class XianCouponDialog extends Dialog {
             // Later calls reuse it and just refresh its rows.
             if (adapter==null){
                 adapter = new TheStoreAdapter(context,data);
-                list.setAdapter(adapter);
             }
+            list.setAdapter(adapter);
             adapter.update(data);
 
             TextView sure=layout.findViewById(R.id.sure);
