@@ -30,6 +30,7 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -145,6 +146,7 @@ public class AFragment extends Fragment implements OnPageChangeListener ,AddWidg
         }
         if (mListRecommend!=null){
             mListRecommend.clear();
+            recommendAdapter.notifyDataSetChanged();
         }
         //获取搜索历史词
         model.gethistory(getActivity(),10);
@@ -706,8 +708,8 @@ public class AFragment extends Fragment implements OnPageChangeListener ,AddWidg
                         String string = response.errorBody().string();
                         Log.d("dcz解析失败的数据", "" + string);
                         LoginErrBean bean = new Gson().fromJson(string, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(),getActivity(),bean.getMsg()==null?"返回数据不匹配":bean.getMsg());
-                    } catch (IOException e) {
+                        ToastUtil.showImageToas(response.code(),getActivity(),bean==null||bean.getMsg()==null?"返回数据不匹配":bean.getMsg());
+                    } catch (IOException | JsonSyntaxException e) {
                         Log.i("dcz_Exception", e.getMessage());
                         e.printStackTrace();
                     }
