@@ -178,6 +178,7 @@ public class BFragment extends Fragment {
                     for (int i = 0; i <data.size() ; i++) {
                         mFragments.add(TypeFragment.getInstance(data.get(i),i));
                     }
+                    mAdapter.notifyDataSetChanged();
                     mBinding.tab.setViewPager(mBinding.vp);
                     adapter.notify(mTitles);
                     mBinding.tab.setCurrentTab(postion);
