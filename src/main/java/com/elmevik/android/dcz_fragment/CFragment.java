@@ -27,6 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -182,8 +183,8 @@ public class CFragment extends Fragment implements AddWidget2.OnAddClick, ShopAd
     /**
      * dataId is rebuilt from every item, checked or not, and serves as the reference count for
      * select-all. A null or empty coupon list hides the detail button. Otherwise, the coupon
-     * amounts are summed exactly: 5 and 3.5 give "￥8.50". The first coupon's amount is shown as
-     * the discount.
+     * amounts are summed exactly: 5 and 3.5 give "￥8.50". The sum of all coupon amounts is shown
+     * as the discount.
      */
     private void update1(List<CouponDTOBean> data) {
         //id数据合集
@@ -209,7 +210,7 @@ public class CFragment extends Fragment implements AddWidget2.OnAddClick, ShopAd
                 mBinding.price.setText("￥" + text);
             }
             //设置优惠价格
-            mBinding.jianPrice.setText("￥" + data.get(0).getMoney());
+            mBinding.jianPrice.setText("￥" + pv.toPlainString());
         }
     }
 
@@ -609,9 +610,9 @@ public class CFragment extends Fragment implements AddWidget2.OnAddClick, ShopAd
                                 String errstr = response.errorBody().string();
                                 Log.d("dcz解析失败的数据", "" + errstr);
                                 LoginErrBean errbean = new Gson().fromJson(errstr, LoginErrBean.class);
-                                String errstr2 = errbean.getMsg() != null ? errbean.getMsg() : "返回数据不匹配";
+                                String errstr2 = errbean != null && errbean.getMsg() != null ? errbean.getMsg() : "返回数据不匹配";
                                 ToastUtil.showImageToas(response.code(), context, errstr2);
-                            } catch (IOException e) {
+                            } catch (IOException | JsonParseException e) {
                                 Log.i("dcz_Exception", e.getMessage());
                                 e.printStackTrace();
                             }
@@ -938,13 +939,11 @@ public class CFragment extends Fragment implements AddWidget2.OnAddClick, ShopAd
         }
 
         private String getTime(Integer s) {
-            // Besides formatting, this replaces the process-wide default time zone with GMT+08:00,
-            // so every later use of the default zone in the app changes too. The parameter must
-            // not be null, because the BigDecimal constructor unboxes it. One day is 86,400,000
-            // ms, so s = 3 adds 259,200,000 ms to now. The result is a two-digit month and day
-            // followed by one space.
+            // This formats in GMT+08:00 without changing the process-wide default time zone.
+            // The parameter must not be null, because the BigDecimal constructor unboxes it. One
+            // day is 86,400,000 ms, so s = 3 adds 259,200,000 ms to now. The result is a two-digit
+            // month and day followed by one space.
             TimeZone tz = TimeZone.getTimeZone("GMT+08:00");
-            TimeZone.setDefault(tz);
 
             SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日");
             sdf.setTimeZone(tz);
