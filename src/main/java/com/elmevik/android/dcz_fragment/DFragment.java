@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.databinding.FragmentDBinding;
@@ -68,7 +69,7 @@ public class DFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Counts and profile are refreshed each time this page becomes visible.
-        if (isVisibleToUser){
+        if (isVisibleToUser && mBinding != null){
             setViews();
         }
     }
@@ -264,9 +265,9 @@ public class DFragment extends Fragment {
                                 String string = response.errorBody().string();
                                 Log.d("dcz解析失败的数据",""+string);
                                 LoginErrBean loginErrBean = new Gson().fromJson(string,LoginErrBean.class);
-                                ToastUtil.showImageToas(response.code(), activity, loginErrBean.getMsg()==null?"返回数据不匹配":loginErrBean.getMsg());
-                            } catch (IOException e) {
-                                Log.i("dcz_Exception",e.getMessage());
+                                ToastUtil.showImageToas(response.code(), activity, loginErrBean==null||loginErrBean.getMsg()==null?"返回数据不匹配":loginErrBean.getMsg());
+                            } catch (IOException | JsonParseException e) {
+                                Log.i("dcz_Exception",""+e.getMessage());
                                 e.printStackTrace();
                             }
                         }
