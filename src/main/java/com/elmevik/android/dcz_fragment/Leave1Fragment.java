@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -142,6 +143,7 @@ public class Leave1Fragment extends Fragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 data.clear();
+                adapter.notifyDataSetChanged();
                 getList(getActivity(), 0, page, 0);
             }
         });
@@ -263,14 +265,15 @@ public class Leave1Fragment extends Fragment {
                             }
                         } else {
                             isError.setValue(true);
+                            if (page > 1 && page == Leave1Fragment.this.page) Leave1Fragment.this.page = page - 1;
                             try {
                                 String s = response.errorBody().string();
                                 Log.d("dcz解析失败的数据", "" + s);
                                 LoginErrBean msg = new Gson().fromJson(s, LoginErrBean.class);
                                 // When the error body has no msg field, a fixed text is shown
                                 // instead.
-                                ToastUtil.showImageToas(response.code(), activity, msg.getMsg() == null ? "返回数据不匹配" : msg.getMsg());
-                            } catch (IOException e) {
+                                ToastUtil.showImageToas(response.code(), activity, msg == null || msg.getMsg() == null ? "返回数据不匹配" : msg.getMsg());
+                            } catch (IOException | JsonParseException e) {
                                 Log.i("dcz_Exception", e.getMessage());
                                 e.printStackTrace();
                             }
@@ -285,8 +288,11 @@ public class Leave1Fragment extends Fragment {
                          */
                         isloding.setValue(false);
                         Log.i("dcz_onFailure", "" + t.getMessage());
-                        // Only the loading flag is cleared here; the error flag and the refresh
-                        // header are left as they are.
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.finishLoadMore();
+                        if (page > 1 && page == Leave1Fragment.this.page) Leave1Fragment.this.page = page - 1;
+                        // The loading flag and the refresh indicators are cleared here; the error
+                        // flag is left as it is.
                         ToastUtil.showImageToas(activity, activity.getString(R.string.erro));
                     }
                 });
