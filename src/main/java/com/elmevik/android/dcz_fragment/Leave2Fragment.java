@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -94,8 +95,10 @@ public class Leave2Fragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // The adapter check skips visibility calls that arrive before onCreateView. This reloads
-        // the current page without clearing `data`; a first page's response replaces it.
+        // from the first page without clearing `data`; the first page's response replaces it.
         if (isVisibleToUser && adapter != null) {
+            page = 1;
+            mBinding.refreshLayout.setNoMoreData(false);
             getList(getActivity(), 1, page, 0);
         }
     }
@@ -121,8 +124,10 @@ public class Leave2Fragment extends Fragment {
         LeaveActivity.shua.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // Unlike pull-to-refresh, this keeps `page` and `data`; a first page's response
+                // Unlike pull-to-refresh, this keeps `data` until the first page's response
                 // replaces what is shown.
+                page = 1;
+                mBinding.refreshLayout.setNoMoreData(false);
                 getList(getActivity(), 1, page, 0);
 
             }
@@ -135,6 +140,7 @@ public class Leave2Fragment extends Fragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 data.clear();
+                adapter.notifyDataSetChanged();
                 getList(getActivity(), 1, page, 0);
             }
         });
@@ -234,10 +240,11 @@ public class Leave2Fragment extends Fragment {
 
                                 if (response.body().getData().getRecords() != null) {
 
-                                    // An empty page only flags "no data"; records already in
-                                    // `data` stay.
+                                    // An empty first page flags "no data"; an empty later page
+                                    // ends load-more. Records already in `data` stay.
                                     if (response.body().getData().getRecords().size() == 0) {
-                                        isNoData.setValue(true);
+                                        if (page == 1) isNoData.setValue(true);
+                                        else mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                                     } else {
                                         // A first page replaces the rows, so overlapping reloads don't list a record twice.
                                         if (page == 1) data.clear();
@@ -258,16 +265,17 @@ public class Leave2Fragment extends Fragment {
                             }
                         } else {
                             isError.setValue(true);
+                            if (page > 1 && page == Leave2Fragment.this.page) Leave2Fragment.this.page = page - 1;
 
                             try {
                                 String s = response.errorBody().string();
                                 Log.d("dcz解析失败的数据", "" + s);
                                 LoginErrBean msg = new Gson().fromJson(s, LoginErrBean.class);
-                                // When the error body has no msg field, a fixed text is shown
-                                // instead.
-                                ToastUtil.showImageToas(response.code(), activity, msg.getMsg() == null ? "返回数据不匹配" : msg.getMsg());
-                            } catch (IOException e) {
-                                Log.i("dcz_Exception", e.getMessage());
+                                // When the error body is empty or has no msg field, a fixed text
+                                // is shown instead.
+                                ToastUtil.showImageToas(response.code(), activity, msg == null || msg.getMsg() == null ? "返回数据不匹配" : msg.getMsg());
+                            } catch (IOException | JsonParseException e) {
+                                Log.i("dcz_Exception", "" + e.getMessage());
                                 e.printStackTrace();
                             }
                         }
@@ -283,6 +291,9 @@ public class Leave2Fragment extends Fragment {
                         // The error flag is set here as well, so a failed call shows the error
                         // layout.
                         isError.setValue(true);
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.finishLoadMore();
+                        if (page > 1 && page == Leave2Fragment.this.page) Leave2Fragment.this.page = page - 1;
                         Log.i("dcz_onFailure", "" + t.getMessage());
                         ToastUtil.showImageToas(activity, activity.getString(R.string.erro));
                     }
