@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -529,9 +530,9 @@ public class TypeFragment extends Fragment implements AddWidget.OnAddClick {
                                 String s = response.errorBody().string();
                                 Log.d("dcz解析失败的数据", "" + s);
                                 LoginErrBean errBean = new Gson().fromJson(s, LoginErrBean.class);
-                                ToastUtil.showImageToas(response.code(), context, errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
-                            } catch (IOException e) {
-                                Log.i("dcz_Exception", e.getMessage());
+                                ToastUtil.showImageToas(response.code(), context, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
+                            } catch (IOException | JsonParseException e) {
+                                Log.i("dcz_Exception", "" + e.getMessage());
                                 e.printStackTrace();
                             }
                         }
@@ -599,9 +600,9 @@ public class TypeFragment extends Fragment implements AddWidget.OnAddClick {
                                 String s = response.errorBody().string();
                                 Log.d("dcz解析失败的数据", "" + s);
                                 LoginErrBean errBean = new Gson().fromJson(s, LoginErrBean.class);
-                                ToastUtil.showImageToas(response.code(), context, errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
-                            } catch (IOException e) {
-                                Log.i("dcz_Exception", e.getMessage());
+                                ToastUtil.showImageToas(response.code(), context, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
+                            } catch (IOException | JsonParseException e) {
+                                Log.i("dcz_Exception", "" + e.getMessage());
                                 e.printStackTrace();
                             }
                         }
