@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -191,9 +192,17 @@ public class Use1Fragment extends Fragment {
     }
 
     private void myCouponList() {
-        // When offline, only the offline flag is set and no request is sent.
+        // When offline, the offline flag is set, the indicators are finished and no request is sent.
         if(!ContentUtil.isNetworkConnected(getActivity())){
             isNetWork.setValue(true);
+            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
+            if(page>1){
+                page--;
+            }
+            if(adapter!=null){
+                adapter.notifyDataSetChanged();
+            }
             return;
         }
         isNetWork.setValue(false);
@@ -238,6 +247,11 @@ public class Use1Fragment extends Fragment {
 
 
 
+                        }else {
+                            isError.setValue(true);
+                            if(page>1){
+                                page--;
+                            }
                         }
                     }else {
                         ToastUtil.showImageToas(getActivity(),"数据为空");
@@ -250,14 +264,17 @@ public class Use1Fragment extends Fragment {
                     // For a non-2xx response, the error body is parsed as LoginErrBean for its
                     // message, with fixed text when msg is null.
                     isError.setValue(true);
+                    if(page>1){
+                        page--;
+                    }
                     try {
                         json=response.errorBody().string();
                         Log.d("dcz解析失败的数据", json+"");
                         LoginErrBean errBean=new Gson().fromJson(json,LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(),getActivity(),errBean.getMsg()!=null?errBean.getMsg():"返回数据不匹配"
+                        ToastUtil.showImageToas(response.code(),getActivity(),errBean!=null&&errBean.getMsg()!=null?errBean.getMsg():"返回数据不匹配"
                         );
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                    } catch (IOException | JsonSyntaxException e) {
+                        Log.i("dcz_Exception",e.getMessage()+"");
 
                         e.printStackTrace();
                     }
@@ -268,7 +285,14 @@ public class Use1Fragment extends Fragment {
             public void onFailure(Call<CouponsBean> call, Throwable t) {
                 isloding.setValue(false);
                 Log.i("dcz_onFailure",t.getMessage()+"");
-                ToastUtil.showImageToas(getActivity(),getActivity().getString(R.string.erro));
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
+                if(page>1){
+                    page--;
+                }
+                if(getActivity()!=null){
+                    ToastUtil.showImageToas(getActivity(),getActivity().getString(R.string.erro));
+                }
 
             }
         });
