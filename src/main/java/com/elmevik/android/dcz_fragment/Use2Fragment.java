@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -144,6 +145,9 @@ public class Use2Fragment extends Fragment {
                 // rather than follow them.
                 page=1;
                 list.clear();
+                if(adapter!=null){
+                    adapter.notifyDataSetChanged();
+                }
                 myCouponList();
             }
         });
@@ -189,10 +193,19 @@ public class Use2Fragment extends Fragment {
 
     }
 
+    private void finishLoading() {
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
+        if(page>1){
+            page--;
+        }
+    }
+
     private void myCouponList() {
-        // With no connection, only the offline flag changes and no call is made.
+        // With no connection, the offline flag is set, the spinner is finished and no call is made.
         if(!ContentUtil.isNetworkConnected(getActivity())){
             isNetWork.setValue(true);
+            finishLoading();
             return;
         }
         isNetWork.setValue(false);
@@ -253,9 +266,9 @@ public class Use2Fragment extends Fragment {
                         json=response.errorBody().string();
                         Log.d("dcz解析失败的数据", json+"");
                         LoginErrBean errBean=new Gson().fromJson(json,LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(),getActivity(),errBean.getMsg()!=null?errBean.getMsg():"返回数据不匹配"
+                        ToastUtil.showImageToas(response.code(),getActivity(),errBean!=null&&errBean.getMsg()!=null?errBean.getMsg():"返回数据不匹配"
                         );
-                    } catch (IOException e) {
+                    } catch (IOException | JsonSyntaxException e) {
                         Log.i("dcz_Exception",e.getMessage());
 
                         e.printStackTrace();
@@ -268,7 +281,10 @@ public class Use2Fragment extends Fragment {
                 isloding.setValue(false);
 
                 Log.i("dcz_onFailure",t.getMessage()+"");
-                ToastUtil.showImageToas(getActivity(),getActivity().getString(R.string.erro));
+                finishLoading();
+                if(getActivity()!=null){
+                    ToastUtil.showImageToas(getActivity(),getActivity().getString(R.string.erro));
+                }
 
             }
         });
