@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_bean.AddressBean;
 import com.elmevik.android.dcz_bean.LoginErrBean;
@@ -64,7 +65,10 @@ public class AddressModel extends BaseModel {
             isloding.set(true);
         else isloding.set(false);
         PersonBean user = SPUtils.getUserInfo(activity);
-        if (user == null) return;
+        if (user == null) {
+            isloding.set(false);
+            return;
+        }
         HttpServiceClient.getInstance().address(user.getData().getCustomerId()).enqueue(new Callback<AddressBean>() {
             @Override
             public void onResponse(Call<AddressBean> call, Response<AddressBean> response) {
@@ -90,9 +94,9 @@ public class AddressModel extends BaseModel {
                         Log.d("dcz解析失败的数据", result + "");
                         Gson gson = new Gson();
                         LoginErrBean err = gson.fromJson(result, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(response.code(), activity, err == null || err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", e.getMessage() + "");
                         e.printStackTrace();
                     }
                 }
