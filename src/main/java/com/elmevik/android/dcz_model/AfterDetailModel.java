@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_bean.AfterDetailBean;
 import com.elmevik.android.dcz_bean.LoginErrBean;
@@ -80,8 +81,8 @@ public class AfterDetailModel extends BaseModel {
                             Log.d("dcz解析失败的数据", result + "");
                             Gson gson = new Gson();
                             LoginErrBean err = gson.fromJson(result, LoginErrBean.class);
-                            ToastUtil.showImageToas(response.code(), activity, err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
-                        } catch (IOException e) {
+                            ToastUtil.showImageToas(response.code(), activity, err == null || err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
+                        } catch (IOException | JsonSyntaxException e) {
                             Log.i("dcz_Exception", e.getMessage());
                             e.printStackTrace();
                         }
