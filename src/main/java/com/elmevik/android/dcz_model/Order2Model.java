@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_activity.LoginActivity;
@@ -45,8 +46,8 @@ public class Order2Model extends BaseModel {
     public ObservableBoolean isNetWork = new ObservableBoolean(false);
     public ObservableBoolean isError = new ObservableBoolean(false);
     /**
-     * Replaced on each myOrder call. Callbacks read it when they run, so they dismiss the most
-     * recently created dialog.
+     * Replaced on each myOrder call. Each request's callbacks dismiss the dialog created for that
+     * call.
      */
     Dialog dialog ;
 
@@ -67,6 +68,7 @@ public class Order2Model extends BaseModel {
 
           // Created whatever showloading is, so the dismiss() calls below always find a dialog.
           dialog = DialogUtil.createLoading(activity, "加载中", "1");
+          final Dialog loading = dialog;
           if (showloading==1){
               dialog.show();
           }
@@ -87,7 +89,7 @@ public class Order2Model extends BaseModel {
                     // Not dismissed once the activity is finishing, while its window is being
                     // removed.
                     if (!activity.isFinishing()){
-                        dialog.dismiss();
+                        loading.dismiss();
                     }
                     Log.d("dcz_bean","返回成功");
                     if (response.isSuccessful()){
@@ -114,8 +116,8 @@ public class Order2Model extends BaseModel {
                             // msg.
                             LoginErrBean bean = new Gson().fromJson(data, LoginErrBean.class);
                             ToastUtil.showImageToas(response.code(),activity, bean==null||bean.getMsg()==null?"返回数据不匹配":bean.getMsg());
-                        } catch (IOException e) {
-                            Log.i("dcz_Exception", e.getMessage());
+                        } catch (IOException | JsonParseException e) {
+                            Log.i("dcz_Exception", e.getMessage()+"");
                             e.printStackTrace();
                         }
                     }
@@ -123,7 +125,7 @@ public class Order2Model extends BaseModel {
                 @Override
                 public void onFailure(Call<MyOrderBean> call, Throwable t) {
                     if (!activity.isFinishing()){
-                        dialog.dismiss();
+                        loading.dismiss();
                     }
                     isError.set(true);
                     data.setValue(null);
@@ -178,7 +180,7 @@ public class Order2Model extends BaseModel {
                             Log.d("dcz解析失败的数据",""+ data);
                             LoginErrBean bean = new Gson().fromJson(data, LoginErrBean.class);
                             ToastUtil.showImageToas(response.code(),activity, bean==null||bean.getMsg()==null?"返回数据不匹配":bean.getMsg());
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             Log.i("dcz_Exception", e.getMessage());
                             e.printStackTrace();
                         }
