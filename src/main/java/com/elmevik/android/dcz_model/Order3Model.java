@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_activity.LoginActivity;
@@ -65,6 +66,9 @@ public class Order3Model extends BaseModel {
             isError.set(false);
         }
         // Made even when showLoading is not 1, so each dismiss() below has a dialog to act on.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = DialogUtil.createLoading(activity, "加载中","1");
         if (showLoading == 1) {
             dialog.show();
@@ -111,7 +115,7 @@ public class Order3Model extends BaseModel {
                             // The fixed text is shown when the error body gives no bean or no msg.
                             LoginErrBean bean = new Gson().fromJson(data, LoginErrBean.class);
                             ToastUtil.showImageToas(response.code(),activity, bean==null||bean.getMsg()==null?"返回数据不匹配":bean.getMsg());
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             Log.i("dcz_Exception", e.getMessage());
                             e.printStackTrace();
                         }
@@ -175,7 +179,7 @@ public class Order3Model extends BaseModel {
                             Log.d("dcz解析失败的数据",""+ data);
                             LoginErrBean bean = new Gson().fromJson(data, LoginErrBean.class);
                             ToastUtil.showImageToas(response.code(),activity, bean==null||bean.getMsg()==null?"返回数据不匹配":bean.getMsg());
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             Log.i("dcz_Exception", e.getMessage());
                             e.printStackTrace();
                         }
