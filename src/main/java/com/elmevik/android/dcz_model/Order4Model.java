@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_activity.LoginActivity;
@@ -45,8 +46,8 @@ public class Order4Model extends BaseModel {
     public ObservableBoolean isNetWork =  new ObservableBoolean(false);
     public ObservableBoolean isError =  new ObservableBoolean(false);
     /**
-     * Replaced on every myOrder call. The callbacks read this field when they run, not a copy
-     * taken at request time.
+     * Replaced on every myOrder call. The callbacks dismiss the dialog created by their own call,
+     * not whatever this field holds when they run.
      */
     Dialog dialog;
 
@@ -70,6 +71,7 @@ public class Order4Model extends BaseModel {
         }
 
         dialog = DialogUtil.createLoading(activity, "加载中","1");
+        final Dialog loading = dialog;
         if(isDialog==1){
             dialog.show();
         }
@@ -78,6 +80,7 @@ public class Order4Model extends BaseModel {
         BodyBean body = new BodyBean();
         // A missing user or an empty token opens the login screen, and no request is sent.
         if(user==null ||MyApp.sf.getString("token","").equals("")) {
+            loading.dismiss();
             LoginActivity.startActivity(activity,1);
             return;
         }
@@ -92,7 +95,7 @@ public class Order4Model extends BaseModel {
                 // Retrofit delivers this callback on the main thread, which setValue requires. The
                 // dismiss is skipped once the activity is finishing.
                 if (!activity.isFinishing()) {
-                    dialog.dismiss();
+                    loading.dismiss();
                 }
                 Log.d("dcz_bean","返回成功");
                 if (response.isSuccessful()) {
@@ -127,6 +130,8 @@ public class Order4Model extends BaseModel {
                             // shown.
                             Log.i("dcz_Exception", e.getMessage());
                             e.printStackTrace();
+                        } catch (JsonParseException e) {
+                            ToastUtil.showImageToas(response.code(), activity, "返回数据不匹配");
                         }
 
                 }
@@ -135,7 +140,7 @@ public class Order4Model extends BaseModel {
             @Override
             public void onFailure(Call<MyOrderBean> call, Throwable t) {
                 if (!activity.isFinishing()) {
-                    dialog.dismiss();
+                    loading.dismiss();
                 }
                 // A network failure or cancelled call ends in the same state as an HTTP error,
                 // with the generic erro string as the toast.
