@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_activity.LoginActivity;
@@ -45,8 +46,8 @@ public class Order5Model extends BaseModel {
     public ObservableBoolean isNetWork =  new ObservableBoolean(false);
     public ObservableBoolean isError =  new ObservableBoolean(false);
     /**
-     * Each myOrder call overwrites this field, and the callbacks dismiss whatever it holds when
-     * they run.
+     * Each myOrder call overwrites this field, and each call's callbacks dismiss the dialog that
+     * call created.
      */
     Dialog dialog;
 
@@ -69,6 +70,7 @@ public class Order5Model extends BaseModel {
         }
 
         dialog = DialogUtil.createLoading(activity, "加载中","1");
+        final Dialog loading = dialog;
         if(isDialog==1){
             dialog.show();
         }
@@ -76,6 +78,7 @@ public class Order5Model extends BaseModel {
         BodyBean body = new BodyBean();
         // No stored user or an empty token: go to login and return without calling the service.
         if(user==null|| MyApp.sf.getString("token","").equals("")) {
+            loading.dismiss();
             LoginActivity.startActivity(activity,1);
             return;
         }
@@ -90,7 +93,7 @@ public class Order5Model extends BaseModel {
                 // This callback runs on the main thread, so setValue is allowed. The dialog is
                 // left alone while the activity is finishing.
                 if (!activity.isFinishing()) {
-                    dialog.dismiss();
+                    loading.dismiss();
                 }
                 Log.d("dcz_bean","返回成功");
                 if (response.isSuccessful()) {
@@ -119,6 +122,8 @@ public class Order5Model extends BaseModel {
                             // Falls back to fixed text when the error body does not parse or has
                             // no msg.
                             ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
+                        } catch (JsonParseException e) {
+                            ToastUtil.showImageToas(response.code(), activity, "返回数据不匹配");
                         } catch (IOException e) {
                             // A read failure on the error body is logged without a toast.
                             Log.i("dcz_Exception", e.getMessage());
@@ -131,7 +136,7 @@ public class Order5Model extends BaseModel {
             @Override
             public void onFailure(Call<MyOrderBean> call, Throwable t) {
                 if (!activity.isFinishing()) {
-                    dialog.dismiss();
+                    loading.dismiss();
                 }
                 // A transport failure or cancellation uses the same error state, with the generic
                 // erro string.
