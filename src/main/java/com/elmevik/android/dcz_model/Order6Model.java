@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_activity.LoginActivity;
@@ -45,8 +46,7 @@ public class Order6Model extends BaseModel {
     public ObservableBoolean isNetWork =  new ObservableBoolean(false);
     public ObservableBoolean isError =  new ObservableBoolean(false);
     /**
-     * Set anew by each myOrder call. The callbacks dismiss the dialog held here at the time they
-     * run.
+     * Set anew by each myOrder call. Each call's callbacks dismiss the dialog that call created.
      */
     Dialog dialog;
 
@@ -70,6 +70,7 @@ public class Order6Model extends BaseModel {
         }
 
         dialog = DialogUtil.createLoading(activity, "加载中","1");
+        final Dialog loading = dialog;
         if(isDialog==1){
             dialog.show();
         }
@@ -77,6 +78,7 @@ public class Order6Model extends BaseModel {
         BodyBean body = new BodyBean();
         // A null user or an empty token leads to the login screen, and nothing is requested.
         if(user== null || MyApp.sf.getString("token","").equals("")) {
+            loading.dismiss();
             LoginActivity.startActivity(activity,1);
             return;
         }
@@ -91,7 +93,7 @@ public class Order6Model extends BaseModel {
                 // Retrofit calls back on the main thread, as setValue needs. Dismiss is skipped
                 // for a finishing activity.
                 if (!activity.isFinishing()) {
-                    dialog.dismiss();
+                    loading.dismiss();
                 }
                 Log.d("dcz_bean","返回成功");
                 if (response.isSuccessful()) {
@@ -120,9 +122,9 @@ public class Order6Model extends BaseModel {
                             // Uses the server's msg if present; otherwise a fixed fallback
                             // message.
                             ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
-                        } catch (IOException e) {
-                            // An error body that cannot be read is only logged, and no toast
-                            // appears.
+                        } catch (IOException | JsonParseException e) {
+                            // An error body that cannot be read or parsed is only logged, and no
+                            // toast appears.
                             Log.i("dcz_Exception", e.getMessage());
                             e.printStackTrace();
                         }
@@ -133,7 +135,7 @@ public class Order6Model extends BaseModel {
             @Override
             public void onFailure(Call<MyOrderBean> call, Throwable t) {
                 if (!activity.isFinishing()) {
-                    dialog.dismiss();
+                    loading.dismiss();
                 }
                 // A network failure or cancelled call gives the same error state plus the generic
                 // erro toast.
@@ -200,7 +202,7 @@ public class Order6Model extends BaseModel {
                             Gson gson = new Gson();
                             LoginErrBean errBean = gson.fromJson(errResponse, LoginErrBean.class);
                             ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             Log.i("dcz_Exception", e.getMessage());
                             e.printStackTrace();
                         }
