@@ -117,7 +117,7 @@ public class OrderDetailModel extends BaseModel {
                         LoginErrBean bean = gson.fromJson(error, LoginErrBean.class);
                         // The status code is shown with the server's msg from the error body, or a
                         // fixed fallback text when msg is absent.
-                        ToastUtil.showImageToas(response.code(), activity, bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
 
                     } catch (IOException e) {
                         Log.i("dcz_Exception", e.getMessage());
@@ -211,6 +211,7 @@ public class OrderDetailModel extends BaseModel {
         // A stored user and a non-empty token are both required; if either is missing the user is
         // sent to LoginActivity with 1 and no request is made.
         if (personBean == null || MyApp.sf.getString("token", "").equals("")) {
+            dialog.dismiss();
             LoginActivity.startActivity(activity, 1);
             return;
         }
@@ -236,7 +237,7 @@ public class OrderDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean bean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
 
                     } catch (IOException e) {
                         Log.i("dcz_Exception", e.getMessage());
@@ -270,6 +271,7 @@ public class OrderDetailModel extends BaseModel {
 
         PersonBean personBean = SPUtils.getUserInfo(activity);
         if (personBean == null || MyApp.sf.getString("token", "").equals("")) {
+            dialog.dismiss();
             LoginActivity.startActivity(activity, 1);
             return;
         }
@@ -333,6 +335,7 @@ public class OrderDetailModel extends BaseModel {
 
         PersonBean personBean = SPUtils.getUserInfo(activity);
         if (personBean == null || MyApp.sf.getString("token", "").equals("")) {
+            dialog.dismiss();
             LoginActivity.startActivity(activity, 1);
             return;
         }
@@ -402,6 +405,7 @@ public class OrderDetailModel extends BaseModel {
 
         PersonBean personBean = SPUtils.getUserInfo(activity);
         if (personBean == null || MyApp.sf.getString("token", "").equals("")) {
+            dialog.dismiss();
             LoginActivity.startActivity(activity, 1);
             return;
         }
