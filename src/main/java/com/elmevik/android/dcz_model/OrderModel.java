@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_activity.LoginActivity;
@@ -61,6 +62,7 @@ public class OrderModel extends BaseModel {
         // A new dialog is created on every call, even when it is not shown, because both callbacks
         // dismiss it unconditionally. The field holds only the dialog from the latest call.
         dialog = DialogUtil.createLoading(activity, "加载中", "1");//创建对话框
+        final Dialog loading = dialog;
         // Only an ifDialog of 1 shows the spinner. Any other value keeps it hidden. A null
         // ifDialog throws when it is unboxed for this comparison.
         if (ifDialog == 1) {
@@ -82,7 +84,7 @@ public class OrderModel extends BaseModel {
 
                 @Override
                 public void onResponse(Call<MyOrderBean> call, Response<MyOrderBean> response) {
-                    dialog.dismiss();
+                    loading.dismiss();
                     Log.d("dcz_bean", "返回成功");
 
                     if (response.isSuccessful()) {
@@ -107,10 +109,10 @@ public class OrderModel extends BaseModel {
                             LoginErrBean loginErrBean = new Gson().fromJson(errStr, LoginErrBean.class);//然后将错误信息用Gson转换
                             // This overload also receives the HTTP status code. A missing msg
                             // falls back to a fixed text.
-                            ToastUtil.showImageToas(response.code(), activity, loginErrBean.getMsg() == null ? "返回数据不匹配" : loginErrBean.getMsg());
+                            ToastUtil.showImageToas(response.code(), activity, loginErrBean == null || loginErrBean.getMsg() == null ? "返回数据不匹配" : loginErrBean.getMsg());
 
-                        } catch (IOException e) {
-                            Log.i("dcz_Exception", e.getMessage());
+                        } catch (IOException | JsonParseException e) {
+                            Log.i("dcz_Exception", "" + e.getMessage());
                             e.printStackTrace();
                         }
                     }
@@ -118,7 +120,7 @@ public class OrderModel extends BaseModel {
 
                 @Override
                 public void onFailure(Call<MyOrderBean> call, Throwable t) {
-                    dialog.dismiss();
+                    loading.dismiss();
                     isError.set(true);
                     data.setValue(null);
                     Log.i("dcz_onFailure", "" + t.getMessage());
@@ -127,6 +129,7 @@ public class OrderModel extends BaseModel {
             });
 
         } else {
+            loading.dismiss();
             LoginActivity.startActivity(activity, 1);
 
         }
@@ -178,10 +181,10 @@ public class OrderModel extends BaseModel {
                             String errStr = response.errorBody().string();
                             Log.d("dcz解析失败的数据", errStr + "");
                             LoginErrBean loginErrBean = new Gson().fromJson(errStr, LoginErrBean.class);//然后将错误信息用Gson转换
-                            ToastUtil.showImageToas(response.code(), activity, loginErrBean.getMsg() == null ? "返回数据不匹配" : loginErrBean.getMsg());
+                            ToastUtil.showImageToas(response.code(), activity, loginErrBean == null || loginErrBean.getMsg() == null ? "返回数据不匹配" : loginErrBean.getMsg());
 
-                        } catch (IOException e) {
-                            Log.i("dcz_Exception", e.getMessage());
+                        } catch (IOException | JsonParseException e) {
+                            Log.i("dcz_Exception", "" + e.getMessage());
                             e.printStackTrace();
                         }
                     }
