@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.MainActivity;
 import com.elmevik.android.R;
 import com.elmevik.android.databinding.ActivityRegistBinding;
@@ -96,8 +97,8 @@ public class RegistModel extends BaseModel {
                         String errStr = response.errorBody().string();
                         Log.d("dcz解析失败的数据", errStr + "");
                         LoginErrBean loginErrBean = new Gson().fromJson(errStr, LoginErrBean.class);//然后将错误信息用Gson转换
-                        ToastUtil.showImageToas(activity, loginErrBean.getMsg() == null ? activity.getString(R.string.datano) : loginErrBean.getMsg());
-                    } catch (IOException e) {
+                        ToastUtil.showImageToas(activity, loginErrBean == null || loginErrBean.getMsg() == null ? activity.getString(R.string.datano) : loginErrBean.getMsg());
+                    } catch (IOException | JsonParseException e) {
                         Log.i("dcz_Exception", e.getMessage());
                         e.printStackTrace();
                     }
@@ -167,8 +168,8 @@ public class RegistModel extends BaseModel {
                         String errStr = response.errorBody().string();
                         Log.d("dcz解析失败的数据", errStr + "");
                         LoginErrBean loginErrBean = new Gson().fromJson(errStr, LoginErrBean.class);//然后将错误信息用Gson转换
-                        ToastUtil.showImageToas(activity, loginErrBean.getMsg() == null ? activity.getString(R.string.datano) : loginErrBean.getMsg());
-                    } catch (IOException e) {
+                        ToastUtil.showImageToas(activity, loginErrBean == null || loginErrBean.getMsg() == null ? activity.getString(R.string.datano) : loginErrBean.getMsg());
+                    } catch (IOException | JsonParseException e) {
                         Log.i("dcz_Exception", e.getMessage());
                         e.printStackTrace();
                     }
