@@ -67,8 +67,9 @@ public class ResetPassModel extends BaseModel {
                         String errStr = response.errorBody().string();
                         Log.d("dcz解析失败的数据", errStr + "");
                         LoginErrBean loginErrBean = new Gson().fromJson(errStr, LoginErrBean.class);//然后将错误信息用Gson转换
-                        ToastUtil.showImageToas(activity, loginErrBean.getMsg() == null ? activity.getString(R.string.datano) : loginErrBean.getMsg());
+                        ToastUtil.showImageToas(activity, loginErrBean == null || loginErrBean.getMsg() == null ? activity.getString(R.string.datano) : loginErrBean.getMsg());
                     } catch (IOException e) {
+                        ToastUtil.showImageToas(activity, activity.getString(R.string.erro));
                         Log.i("dcz_Exception", e.getMessage());
                         e.printStackTrace();
                     }
