@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_bean.BodyBean;
@@ -107,8 +108,11 @@ public class StoreModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean errBean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
 
+                    } catch (JsonSyntaxException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
+                        ToastUtil.showImageToas(response.code(), activity, "返回数据不匹配");
                     } catch (IOException e) {
                         Log.i("dcz_Exception", e.getMessage());
                         e.printStackTrace();
@@ -140,10 +144,14 @@ public class StoreModel extends BaseModel {
             public void onResponse(Call<ShopDetailBean> call, Response<ShopDetailBean> response) {
                 Log.d("dcz_bean", "返回成功");
                 if (response.isSuccessful()) {
+                    if (response.body() == null || response.body().getData() == null) {
+                        ToastUtil.showImageToas(activity, "数据为空");
+                        return;
+                    }
                     String status = response.body().getData().getStatus();
                     // Status "1" sets noStore instead of publishing details, so storeBean keeps
                     // whatever it held before.
-                    if(status.equals("1")){
+                    if("1".equals(status)){
                         noStore.set(true);
                     }else {
                         storeBean.setValue(response.body().getData());
@@ -154,8 +162,11 @@ public class StoreModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean errBean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(activity, errBean.getMsg() == null ? "解析失败" : errBean.getMsg());
+                        ToastUtil.showImageToas(activity, errBean == null || errBean.getMsg() == null ? "解析失败" : errBean.getMsg());
 
+                    } catch (JsonSyntaxException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
+                        ToastUtil.showImageToas(activity, "解析失败");
                     } catch (IOException e) {
                         Log.i("dcz_Exception", e.getMessage());
                         e.printStackTrace();
