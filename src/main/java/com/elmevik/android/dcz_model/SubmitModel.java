@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_activity.LoginActivity;
@@ -46,10 +47,11 @@ public class SubmitModel extends BaseModel {
     public ObservableBoolean isNetWork = new ObservableBoolean(false);
     public ObservableBoolean isError = new ObservableBoolean(false);
     /**
-     * Created on the first save and reused afterwards. It stays bound to the activity passed to
-     * that first call.
+     * Created on the first save and reused while saves come from the same activity. A save from
+     * another activity creates a new one bound to that activity.
      */
     Dialog dialog;
+    private Activity dialogActivity;
 
     public SubmitModel(Application application) {
         super(application);
@@ -109,17 +111,18 @@ public class SubmitModel extends BaseModel {
                             ToastUtil.showImageToas(activity, "数据为空");
                         }
                     } else {
-                        // A non-2xx error body is parsed for a msg field, and a null msg falls
-                        // back to fixed text. An IOException while reading it is only logged.
+                        // A non-2xx error body is parsed for a msg field, and a missing msg falls
+                        // back to fixed text. An IOException while reading it, or a body that is
+                        // not valid JSON, is only logged.
                         isError.set(true);
                         try {
                             String error = response.errorBody().string();
                             Log.d("dcz解析失败的数据", "" + error);
                             Gson gson = new Gson();
                             LoginErrBean errBean = gson.fromJson(error, LoginErrBean.class);
-                            ToastUtil.showImageToas(response.code(), activity, errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
+                            ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
 
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             Log.i("dcz_Exception", e.getMessage());
                             e.printStackTrace();
                         }
@@ -136,6 +139,7 @@ public class SubmitModel extends BaseModel {
                 }
             });
         } else {
+            isloding.set(false);
             LoginActivity.startActivity(activity, 1);
         }
 
@@ -198,8 +202,9 @@ public class SubmitModel extends BaseModel {
         }
 
 
-        if (dialog == null) {
+        if (dialog == null || dialogActivity != activity) {
             dialog = DialogUtil.createLoading(activity, "加载中", "1");
+            dialogActivity = activity;
         }
         if (dialog.isShowing()) return;
         dialog.show();
