@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_bean.BodyBean;
@@ -92,15 +93,18 @@ public class TypeModel extends BaseModel {
                     }
                 } else {
                     // A non-2xx error body is parsed for a msg field, with fixed text when msg is
-                    // null. An IOException while reading it is only logged.
+                    // null or unparsable. An IOException while reading it is only logged.
                     isError.set(true);
                     try {
                         String error = response.errorBody().string();
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean errBean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
 
+                    } catch (JsonSyntaxException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
+                        ToastUtil.showImageToas(response.code(), activity, "返回数据不匹配");
                     } catch (IOException e) {
                         Log.i("dcz_Exception", e.getMessage());
                         e.printStackTrace();
