@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_bean.BodyBean;
@@ -208,11 +209,14 @@ public class AddWidget2 extends FrameLayout{
                         // The error body is read as LoginErrBean; when it has no msg, a generic
                         // text is shown.
                         LoginErrBean errBean = new Gson().fromJson(string, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(),mcontext,errBean.getMsg()==null?"返回数据不匹配":errBean.getMsg());
+                        ToastUtil.showImageToas(response.code(),mcontext,errBean==null||errBean.getMsg()==null?"返回数据不匹配":errBean.getMsg());
 
                     } catch (IOException e) {
                         Log.i("dcz_Exception",e.getMessage());
                         e.printStackTrace();
+                    } catch (JsonSyntaxException e) {
+                        Log.i("dcz_Exception",""+e.getMessage());
+                        ToastUtil.showImageToas(response.code(),mcontext,"返回数据不匹配");
                     }
                 }
             }
@@ -254,11 +258,14 @@ public class AddWidget2 extends FrameLayout{
                         String string = response.errorBody().string();
                         Log.d("dcz解析失败的数据", "" + string);
                         LoginErrBean errBean = new Gson().fromJson(string, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(),mcontext,errBean.getMsg()==null?"返回数据不匹配":errBean.getMsg());
+                        ToastUtil.showImageToas(response.code(),mcontext,errBean==null||errBean.getMsg()==null?"返回数据不匹配":errBean.getMsg());
 
                     } catch (IOException e) {
                         Log.i("dcz_Exception",e.getMessage());
                         e.printStackTrace();
+                    } catch (JsonSyntaxException e) {
+                        Log.i("dcz_Exception",""+e.getMessage());
+                        ToastUtil.showImageToas(response.code(),mcontext,"返回数据不匹配");
                     }
                 }
             }
