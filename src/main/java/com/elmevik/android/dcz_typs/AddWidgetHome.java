@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_activity.LoginActivity;
@@ -52,6 +53,8 @@ public class AddWidgetHome extends FrameLayout{
     }
 
     private String remark="";
+    private EditText remarkField;
+    private TextWatcher remarkWatcher;
     private RecommendBean.DataBean.RecordsBean foodBean;
     private OnAddClick onAddClick;
     public AddWidgetHome(Context context, AttributeSet attrs) {
@@ -185,9 +188,13 @@ public class AddWidgetHome extends FrameLayout{
         }
         // Zero is shown as 0 here, but rl_add holding the label is hidden at that quantity.
         tv_count.setText(""+count);
-        // A remark watcher is added only when a field is given; each call adds another one.
+        // A remark watcher is added only when a field is given; it replaces the one from the previous call.
+        if (remarkField!=null){
+            remarkField.removeTextChangedListener(remarkWatcher);
+            remarkField=null;
+        }
         if (et_inputremark!=null){
-            et_inputremark.addTextChangedListener(new TextWatcher() {
+            remarkWatcher=new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -203,7 +210,9 @@ public class AddWidgetHome extends FrameLayout{
                 public void afterTextChanged(Editable editable) {
 
                 }
-            });
+            };
+            et_inputremark.addTextChangedListener(remarkWatcher);
+            remarkField=et_inputremark;
         }
 
     }
@@ -284,11 +293,13 @@ public class AddWidgetHome extends FrameLayout{
                             // The error body is read as LoginErrBean; when it has no msg, a
                             // generic text is shown.
                             LoginErrBean errBean = gson.fromJson(string, LoginErrBean.class);
-                            ToastUtil.showImageToas(response.code(),mcontext,errBean.getMsg()==null?"返回数据不匹配":errBean.getMsg());
+                            ToastUtil.showImageToas(response.code(),mcontext,errBean==null||errBean.getMsg()==null?"返回数据不匹配":errBean.getMsg());
 
                         } catch (IOException e) {
                             Log.i("dcz_Exception",e.getMessage());
                             e.printStackTrace();
+                        } catch (JsonParseException e) {
+                            ToastUtil.showImageToas(response.code(),mcontext,"返回数据不匹配");
                         }
                     }
                 }
@@ -331,11 +342,13 @@ public class AddWidgetHome extends FrameLayout{
                         String string = response.errorBody().string();
                         Log.d("dcz解析失败的数据", "" + string);
                         LoginErrBean errBean = new Gson().fromJson(string, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(),mcontext,errBean.getMsg()==null?"返回数据不匹配":errBean.getMsg());
+                        ToastUtil.showImageToas(response.code(),mcontext,errBean==null||errBean.getMsg()==null?"返回数据不匹配":errBean.getMsg());
 
                     } catch (IOException e) {
                         Log.i("dcz_Exception",e.getMessage());
                         e.printStackTrace();
+                    } catch (JsonParseException e) {
+                        ToastUtil.showImageToas(response.code(),mcontext,"返回数据不匹配");
                     }
                 }
             }
