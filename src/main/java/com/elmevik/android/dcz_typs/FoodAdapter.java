@@ -28,6 +28,7 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_activity.GoodsDetailActivity;
@@ -114,8 +115,8 @@ public class FoodAdapter extends BaseQuickAdapter<OrderBean.DataBean.RecordsBean
         if (item.getGoodsSkuList().size() == 1) { //只有一个规格说明无多规格
             // Sales above 999 are capped in the text. 1500 shows "已售999+" and 42 shows "已售42". A
             // count of 0 hides the label.
-            helper.setText(R.id.xiaoliang, item.getGoodsSkuList().get(0).getSkuSales() > 999 ? "已售999+" : "已售" + item.getGoodsSkuList().get(0).getSkuSales());
-            if (item.getGoodsSkuList().get(0).getSkuSales() == 0) {  //销量
+            helper.setText(R.id.xiaoliang, item.getGoodsSkuList().get(0).getSkuSales() != null && item.getGoodsSkuList().get(0).getSkuSales() > 999 ? "已售999+" : "已售" + item.getGoodsSkuList().get(0).getSkuSales());
+            if (item.getGoodsSkuList().get(0).getSkuSales() == null || item.getGoodsSkuList().get(0).getSkuSales() == 0) {  //销量
                 xiaoliang.setVisibility(View.GONE);
             } else {
                 xiaoliang.setVisibility(View.VISIBLE);
@@ -520,8 +521,8 @@ public class FoodAdapter extends BaseQuickAdapter<OrderBean.DataBean.RecordsBean
                         String s1 = response.errorBody().string();
                         Log.d("dcz解析失败的数据", s1 + "");
                         LoginErrBean myBrand = new Gson().fromJson(s1, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, myBrand.getMsg() == null ? "返回数据不匹配" : myBrand.getMsg());
-                    } catch (IOException e) {
+                        ToastUtil.showImageToas(response.code(), activity, myBrand == null || myBrand.getMsg() == null ? "返回数据不匹配" : myBrand.getMsg());
+                    } catch (IOException | JsonSyntaxException e) {
                         Log.i("dcz_Exception", e.getMessage());
                         e.printStackTrace();
                     }
