@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -288,7 +289,7 @@ public class ListContainer extends LinearLayout {
         // Page 1 replaces the list; later pages append.
         if (page == 1) foodBeanList.clear();
         foodBeanList.addAll(datas);
-        no_data.setVisibility(datas.size() == 0 ? VISIBLE : GONE);
+        no_data.setVisibility(foodBeanList.size() == 0 ? VISIBLE : GONE);
         setViewLS2();
     }
 
@@ -342,15 +343,15 @@ public class ListContainer extends LinearLayout {
                     }
                 } else {
                     // Error bodies are parsed as LoginErrBean, and a null msg falls back to a
-                    // fixed text. Only an IOException from reading the body is caught.
+                    // fixed text. Exceptions from reading or parsing the body are caught.
                     try {
                         String string = response.errorBody().string();
                         Log.d("dcz解析失败的数据", "" + string);
                         LoginErrBean bodybean = new Gson().fromJson(string, LoginErrBean.class);
 
-                        ToastUtil.showImageToas(response.code(), activity, bodybean.getMsg() == null ? "返回数据不匹配" : bodybean.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                        ToastUtil.showImageToas(response.code(), activity, bodybean == null || bodybean.getMsg() == null ? "返回数据不匹配" : bodybean.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -405,9 +406,9 @@ public class ListContainer extends LinearLayout {
                         Log.d("dcz解析失败的数据", "" + string);
                         LoginErrBean bodybean = new Gson().fromJson(string, LoginErrBean.class);
 
-                        ToastUtil.showImageToas(response.code(), activity, bodybean.getMsg() == null ? "返回数据不匹配" : bodybean.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                        ToastUtil.showImageToas(response.code(), activity, bodybean == null || bodybean.getMsg() == null ? "返回数据不匹配" : bodybean.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
