@@ -154,12 +154,15 @@ public class CartTest extends AppTestBase {
         search.findViewById(R.id.tv_search).performClick();
         RecyclerView list = search.findViewById(R.id.listdata);
         waitUntil("the search", () -> count(list) > 0);
+        Object shown = search.foodAdapter.getData().get(0);
         row(list, "压榨菜籽油").findViewById(R.id.addbutton).performClick();
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
         waitUntil("the add", () -> qty(A, "压榨菜籽油") == 1 && row(list, "压榨菜籽油").findViewById(R.id.beizhu).isShown());
-        Object shown = search.foodAdapter.getData().get(0);
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        waitUntil("the list to reload once the goods has flown to the cart", () -> search.foodAdapter.getData().get(0) != shown);
+        // the flight to the cart takes 500 ms of the app's clock, however late the add's answer came
+        waitUntil("the list to reload once the goods has flown to the cart", () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return search.foodAdapter.getData().get(0) != shown;
+        });
 
         row(list, "压榨菜籽油").findViewById(R.id.et_remark).performClick();
         Dialog edit = dialog();

@@ -193,7 +193,6 @@ public class SearchActivity extends BaseActivity implements CustomAdapt, AddWidg
             } else {
                 model.getData(INSTANCE, content, null, page, size, orderBy, sort, shopId != 0 ? shopId : null, couponId);
             }
-            content = null;
         } else {
             //默认进来
             getData();
@@ -406,7 +405,7 @@ public class SearchActivity extends BaseActivity implements CustomAdapt, AddWidg
         mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                if (couponId != null || !mBinding.et.getText().toString().isEmpty()) page++;
+                page++;
                 getData();
             }
         });
@@ -608,9 +607,6 @@ public class SearchActivity extends BaseActivity implements CustomAdapt, AddWidg
             } else {
                 model.getData(INSTANCE, mBinding.et.getText().toString(), null, page, size, orderBy, sort, shopId != 0 ? shopId : null, couponId);
             }
-        } else {
-            mBinding.refreshLayout.finishRefresh();
-            mBinding.refreshLayout.finishLoadMore();
         }
     }
 

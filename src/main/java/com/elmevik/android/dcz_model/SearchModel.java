@@ -45,11 +45,10 @@ public class SearchModel extends BaseModel {
     public MutableLiveData<OrderBean> data2=new MutableLiveData<>();
     public MutableLiveData<CouponDetailBean> couponDetail=new MutableLiveData<>();
     /**
-     * Created on the first getData call and reused while the same Context is passed, so repeated
-     * searches show one loading dialog instead of stacking new ones.
+     * Created on the first getData call and reused after that, so repeated searches show one
+     * loading dialog instead of stacking new ones.
      */
     Dialog dialog;
-    private Context dialogContext;
 
     public MutableLiveData<HistoryBean> history=new MutableLiveData<>();
     public MutableLiveData<HistoryBean> found=new MutableLiveData<>();
@@ -70,9 +69,8 @@ public class SearchModel extends BaseModel {
         }
         // Created lazily because a Context is needed, and only getData receives one before showing
         // it.
-        if(dialog==null || dialogContext!=activity){
+        if(dialog==null){
             dialog = DialogUtil.createLoading(activity, "加载中", "1");
-            dialogContext = activity;
         }
 
         dialog.show();
