@@ -29,6 +29,7 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.flyco.tablayout.widget.MsgView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.elmevik.android.databinding.ActivityMainBinding;
 import com.elmevik.android.dcz_activity.LoginActivity;
 import com.elmevik.android.dcz_bean.LoginErrBean;
@@ -338,8 +339,8 @@ LoginActivity.startActivity(INSTANCE,1);
             @Override
             public void onPageSelected(int position) {
 
-                // Keeps the tab bar in step with swipes. index is not updated here, only on tab
-                // taps and through start.
+                // Keeps the tab bar and index in step with swipes.
+                index = position;
                 mTb.setCurrentTab(position);
             }
 
@@ -426,16 +427,16 @@ LoginActivity.startActivity(INSTANCE,1);
 
                     } else {
                         // The error body is parsed as LoginErrBean, with a fixed message when msg
-                        // is null. An IOException is only logged, and no toast is shown.
+                        // is null. A read or parse failure is only logged, and no toast is shown.
                         try {
                             String errorBody = response.errorBody().string();
                             Log.d("dcz解析失败的数据", ""+errorBody);
                             LoginErrBean errBean = new Gson().fromJson(errorBody, LoginErrBean.class);
 
                             ToastUtil.showImageToas(response.code(), activity,
-                                    errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
-                        } catch (IOException e) {
-                            Log.i("dcz_Exception", e.getMessage());
+                                    errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
+                        } catch (IOException | JsonSyntaxException e) {
+                            Log.i("dcz_Exception", "" + e.getMessage());
                             e.printStackTrace();
                         }
                     }

@@ -21,6 +21,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.elmevik.android.BaseActivity;
 import com.elmevik.android.MyApp;
@@ -420,8 +421,8 @@ public class AddLeaveActivity extends BaseActivity implements CustomAdapt {
                     isError.setValue(true);
                     try {
                         Log.d("app解析失败的数据", "" + response.errorBody().string());
-                    } catch (IOException e) {
-                        Log.i("app_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("app_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -478,11 +479,11 @@ public class AddLeaveActivity extends BaseActivity implements CustomAdapt {
                         // message, a fixed text is shown with the HTTP code.
                         Gson gson = new Gson();
                         LoginErrBean bean = gson.fromJson(errorBody, LoginErrBean.class);
-                        String msg = bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg();
+                        String msg = bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg();
                         ToastUtil.showImageToas(response.code(), activity, msg);
 
-                    } catch (IOException e) {
-                        Log.i("app_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("app_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
 
@@ -548,11 +549,11 @@ public class AddLeaveActivity extends BaseActivity implements CustomAdapt {
 
                                 Gson gson = new Gson();
                                 LoginErrBean bean = gson.fromJson(errorBody, LoginErrBean.class);
-                                String msg = bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg();
+                                String msg = bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg();
                                 ToastUtil.showImageToas(response.code(), activity, msg);
 
-                            } catch (IOException e) {
-                                Log.i("app_Exception", e.getMessage());
+                            } catch (IOException | JsonParseException e) {
+                                Log.i("app_Exception", "" + e.getMessage());
                                 e.printStackTrace();
                             }
 

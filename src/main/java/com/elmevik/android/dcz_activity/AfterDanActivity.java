@@ -147,6 +147,8 @@ public class AfterDanActivity extends BaseActivity implements CustomAdapt {
     public void afterList(Activity activity) {
         if (!ContentUtil.isNetworkConnected(activity)) {
             ToastUtil.showImageToas(activity, "请检查网络");
+            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
             if (page>1){
                 page--;
             }
@@ -207,7 +209,7 @@ public class AfterDanActivity extends BaseActivity implements CustomAdapt {
                         LoginErrBean entity = new Gson().fromJson(str, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, entity == null || entity.getMsg() == null ? "返回数据不匹配" : entity.getMsg());
                     } catch (IOException | JsonSyntaxException ex) {
-                        Log.i("dcz_" + "Exception", ex.getMessage());
+                        Log.i("dcz_" + "Exception", "" + ex.getMessage());
                         ex.printStackTrace();
                     }
                 }

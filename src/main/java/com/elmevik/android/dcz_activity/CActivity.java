@@ -953,15 +953,12 @@ public class CActivity extends BaseActivity implements CustomAdapt, AddWidget2.O
         }
 
         /**
-         * Date i days from now as "MM月dd日 " in GMT+08:00. The offset i * 86,400,000 is computed in
-         * int, so it stays correct only for i up to 24. For example, i = 2 adds 172,800,000 ms.
+         * Date i days from now as "MM月dd日 " in GMT+08:00. For example, i = 2 adds 172,800,000 ms.
          */
         private String getTime(Integer i) {
-            TimeZone.setDefault(TimeZone.getTimeZone("GMT+08:00"));
-
             SimpleDateFormat formatter = new SimpleDateFormat("MM月dd日");
             formatter.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
-            String time = formatter.format(new Date(System.currentTimeMillis() + i * 24 * 3600 * 1000));
+            String time = formatter.format(new Date(System.currentTimeMillis() + i * 24L * 3600 * 1000));
             return time + " ";
         }
     }

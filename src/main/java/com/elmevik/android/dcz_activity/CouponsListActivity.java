@@ -253,7 +253,7 @@ public class CouponsListActivity extends BaseActivity implements CustomAdapt, Co
                                 ToastUtil.showImageToas(response.code(), INSTANCE, loginErrBean == null || loginErrBean.getMsg() == null ? "返回数据不匹配" : loginErrBean.getMsg());
 
                             } catch (IOException | JsonParseException e) {
-                                Log.i("dcz_Exception", e.getMessage());
+                                Log.i("dcz_Exception", "" + e.getMessage());
                                 e.printStackTrace();
                             }
                         }

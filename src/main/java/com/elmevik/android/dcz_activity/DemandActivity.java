@@ -24,6 +24,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.BaseActivity;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
@@ -429,8 +430,8 @@ public class DemandActivity extends BaseActivity implements CustomAdapt {
                         Gson gson = new Gson();
                         LoginErrBean errBodybean = gson.fromJson(json, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, errBodybean == null || errBodybean.getMsg() == null ? "返回数据不匹配" : errBodybean.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -499,9 +500,9 @@ public class DemandActivity extends BaseActivity implements CustomAdapt {
                         Log.d("dcz解析失败的数据", "" + json);
                         Gson gson = new Gson();
                         LoginErrBean errBodybean = gson.fromJson(json, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, errBodybean.getMsg() == null ? "返回数据不匹配" : errBodybean.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(response.code(), activity, errBodybean == null || errBodybean.getMsg() == null ? "返回数据不匹配" : errBodybean.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -565,9 +566,9 @@ public class DemandActivity extends BaseActivity implements CustomAdapt {
                         Log.d("dcz解析失败的数据", "" + json);
                         Gson gson = new Gson();
                         LoginErrBean errBodybean = gson.fromJson(json, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, errBodybean.getMsg() == null ? "返回数据不匹配" : errBodybean.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(response.code(), activity, errBodybean == null || errBodybean.getMsg() == null ? "返回数据不匹配" : errBodybean.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }

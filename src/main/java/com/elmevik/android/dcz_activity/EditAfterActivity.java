@@ -467,7 +467,7 @@ public class EditAfterActivity extends BaseActivity implements CustomAdapt {
                         errBean = gson.fromJson(responseBody, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
                     } catch (IOException e1) {
-                        Log.i("dcz_Exception", e1.getMessage());
+                        Log.i("dcz_Exception", "" + e1.getMessage());
                         e1.printStackTrace();
                     } catch (JsonParseException e1) {
                         e1.printStackTrace();
@@ -512,8 +512,8 @@ public class EditAfterActivity extends BaseActivity implements CustomAdapt {
                     try {
                         String responseBody = response.errorBody().string();
                         Log.d("dcz解析失败的数据", responseBody + "");
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -552,8 +552,8 @@ public class EditAfterActivity extends BaseActivity implements CustomAdapt {
                     try {
                         String responseBody = response.errorBody().string();
                         Log.d("dcz解析失败的数据", responseBody + "");
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }

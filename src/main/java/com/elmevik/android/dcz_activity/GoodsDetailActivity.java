@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.BaseActivity;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
@@ -557,8 +558,8 @@ public class GoodsDetailActivity extends BaseActivity implements CustomAdapt,OnP
                         Gson gson = new Gson();
                         LoginErrBean bean = gson.fromJson(responseData, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }

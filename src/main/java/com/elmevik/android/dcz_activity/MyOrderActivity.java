@@ -202,7 +202,7 @@ public class MyOrderActivity extends BaseActivity implements CustomAdapt {
                     try {
                         Log.d("dcz解析失败的数据", response.errorBody().string() + "");
                     } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }

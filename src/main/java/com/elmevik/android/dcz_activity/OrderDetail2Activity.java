@@ -37,10 +37,12 @@ import com.elmevik.android.dcz_utils.AndroidBottomSoftBar;
 import com.elmevik.android.dcz_utils.ModelUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import me.jessyan.autosize.internal.CustomAdapt;
@@ -143,6 +145,7 @@ public class OrderDetail2Activity extends BaseActivity implements CustomAdapt {
         // Only minutes and seconds are printed. For example, 125000 ms shows as 02分05秒, and any
         // whole hours are dropped.
         SimpleDateFormat sdf = new SimpleDateFormat("mm分ss秒");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         String xstime = sdf.format(new Date(time));
         mBinding.state6Tv.setText("订单还剩" + xstime + "未支付将自动取消");
         // keep a single countdown running when the data is reloaded
@@ -163,7 +166,7 @@ public class OrderDetail2Activity extends BaseActivity implements CustomAdapt {
 
 
         DecimalFormat df = new DecimalFormat(
-                "#.00");
+                "#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         // The price is split into a whole part and a two-digit fraction. For example, "12.5" shows
         // as "12" and ".50". intValue truncates rather than rounds.
         Double pp = Double.parseDouble(data.getPrePayPrice());
@@ -188,6 +191,7 @@ public class OrderDetail2Activity extends BaseActivity implements CustomAdapt {
                 if(time > 1000){
                     time -= 1000;
                     SimpleDateFormat sdf = new SimpleDateFormat("mm分ss秒");
+                    sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                     String xstime = sdf.format(new Date(time));
                     mBinding.state6Tv.setText("订单还剩" + xstime + "未支付将自动取消");
                     handler.postDelayed(this, 1000);
@@ -422,12 +426,11 @@ public class OrderDetail2Activity extends BaseActivity implements CustomAdapt {
 
     /**
      * Formats the date that is today plus the given number of days, in GMT+08:00. For example, day
-     * 1 adds 86400000 ms. This also changes the process-wide default time zone.
+     * 1 adds 86400000 ms.
      */
     private String getTime(Integer day) {
         SimpleDateFormat format = new SimpleDateFormat("MM月dd日");
         TimeZone tz = TimeZone.getTimeZone("GMT+08:00");
-        TimeZone.setDefault(tz);
         format.setTimeZone(tz);
         return format.format(new Date(System.currentTimeMillis() + (86400000L * day))) + " ";
     }

@@ -44,10 +44,13 @@ import com.elmevik.android.dcz_utils.ModelUtil;
 import com.elmevik.android.dcz_utils.SPUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -290,6 +293,7 @@ public class OrderDetailActivity extends BaseActivity implements CustomAdapt {
             // pattern shows only minutes and seconds, so hours are not displayed.
             time = data.getTimeRemaining().longValue();
             SimpleDateFormat dateFormat = new SimpleDateFormat("mm分ss秒");
+            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             String date2 = dateFormat.format(new Date(time));
             mBinding.state6Tv.setText("订单还剩" + date2 + "未支付将自动取消");
             // a reload must not start a second countdown next to the running one
@@ -308,7 +312,7 @@ public class OrderDetailActivity extends BaseActivity implements CustomAdapt {
         mBinding.price.setText("￥" + data.getTotalPrice());
         // "#.00" always gives two decimals: 12.5 becomes "12.50". price2 shows the truncated
         // integer part and price3 the text after the dot, so 12.5 shows as "12" and ".50".
-        DecimalFormat df2 = new DecimalFormat("#.00");
+        DecimalFormat df2 = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String str;
         if (state == 6) {
             mBinding.tvPayType.setText("应付金额");
@@ -799,6 +803,7 @@ public class OrderDetailActivity extends BaseActivity implements CustomAdapt {
                 if (time > 1 * 1000) {
                     time = time - 1 * 1000;
                     SimpleDateFormat dateFormat = new SimpleDateFormat("mm分ss秒");
+                    dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     String date = dateFormat.format(new Date(time));
                     mBinding.state6Tv.setText("订单还剩" + date + "未支付将自动取消");
                     handler.postDelayed(this, 1 * 1000);

@@ -42,10 +42,13 @@ import com.elmevik.android.dcz_utils.ToastUtil;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -133,6 +136,7 @@ public class PaySelectActivity extends BaseActivity implements CustomAdapt {
         // time is in milliseconds. Formatting it as a Date with "mm:ss" shows only minutes and
         // seconds, e.g. 125000 gives 02:05.
         SimpleDateFormat formats = new SimpleDateFormat("mm:ss");
+        formats.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date dated = new Date(time);
         String mytime = formats.format(dated);
         content = mytime;
@@ -143,7 +147,7 @@ public class PaySelectActivity extends BaseActivity implements CustomAdapt {
         // Shows the whole-number part. price2 holds the two decimals, e.g. 12.5 gives "12" here
         // and ".50" below, and 8 gives "8" and ".00".
         mBinding.price.setText(price.intValue() + "");
-        DecimalFormat numberFormats = new DecimalFormat("#.00"); //格式化数字小数点2位，不足2补0，比如8，变成8.00,不足一位也补0
+        DecimalFormat numberFormats = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT)); //格式化数字小数点2位，不足2补0，比如8，变成8.00,不足一位也补0
         String myprice = numberFormats.format(price);
         String one = myprice.substring(myprice.lastIndexOf(".") + 1);
         mBinding.price2.setText("." + one);
@@ -320,9 +324,9 @@ public class PaySelectActivity extends BaseActivity implements CustomAdapt {
                         Log.d("dcz解析失败的数据", result + "");
                         Gson gson = new Gson();
                         LoginErrBean loginBean_erro = gson.fromJson(result, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), context, loginBean_erro.getMsg() == null ? "返回数据不匹配" : loginBean_erro.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(response.code(), context, loginBean_erro == null || loginBean_erro.getMsg() == null ? "返回数据不匹配" : loginBean_erro.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -391,9 +395,9 @@ public class PaySelectActivity extends BaseActivity implements CustomAdapt {
                         Log.d("dcz解析失败的数据", result + "");
                         Gson gson = new Gson();
                         LoginErrBean loginBean_erro = gson.fromJson(result, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), context, loginBean_erro.getMsg() == null ? "返回数据不匹配" : loginBean_erro.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(response.code(), context, loginBean_erro == null || loginBean_erro.getMsg() == null ? "返回数据不匹配" : loginBean_erro.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -433,6 +437,7 @@ public class PaySelectActivity extends BaseActivity implements CustomAdapt {
             if (time > 1000) {
                 time = time - 1000;
                 SimpleDateFormat formats = new SimpleDateFormat("mm:ss");
+                formats.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date dated = new Date(time);
                 content = formats.format(dated);
                 mBinding.time.setText(content);

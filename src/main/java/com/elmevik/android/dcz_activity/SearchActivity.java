@@ -193,6 +193,7 @@ public class SearchActivity extends BaseActivity implements CustomAdapt, AddWidg
             } else {
                 model.getData(INSTANCE, content, null, page, size, orderBy, sort, shopId != 0 ? shopId : null, couponId);
             }
+            content = null;
         } else {
             //默认进来
             getData();
@@ -405,7 +406,7 @@ public class SearchActivity extends BaseActivity implements CustomAdapt, AddWidg
         mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
+                if (couponId != null || !mBinding.et.getText().toString().isEmpty()) page++;
                 getData();
             }
         });
@@ -607,6 +608,9 @@ public class SearchActivity extends BaseActivity implements CustomAdapt, AddWidg
             } else {
                 model.getData(INSTANCE, mBinding.et.getText().toString(), null, page, size, orderBy, sort, shopId != 0 ? shopId : null, couponId);
             }
+        } else {
+            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
         }
     }
 

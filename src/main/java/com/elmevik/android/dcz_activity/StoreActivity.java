@@ -569,7 +569,7 @@ public class StoreActivity extends BaseActivity implements CustomAdapt, AddWidge
                         LoginErrBean errbean = gson.fromJson(error, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, errbean == null || errbean.getMsg() == null ? "返回数据不匹配" : errbean.getMsg());
                     } catch (IOException | JsonParseException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -648,7 +648,7 @@ public class StoreActivity extends BaseActivity implements CustomAdapt, AddWidge
                         LoginErrBean bean = gson.fromJson(error, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
                     } catch (IOException | JsonParseException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }

@@ -154,7 +154,7 @@ public class StoreDetailActivity extends BaseActivity implements CustomAdapt {
                         LoginErrBean loginErrBean = new Gson().fromJson(data, LoginErrBean.class);
                         ToastUtil.showImageToas(INSTANCE, loginErrBean == null || loginErrBean.getMsg() == null ? "解析失败" : loginErrBean.getMsg());
                     } catch (IOException | JsonSyntaxException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -208,7 +208,7 @@ public class StoreDetailActivity extends BaseActivity implements CustomAdapt {
                         LoginErrBean loginErrBean = new Gson().fromJson(data, LoginErrBean.class);
                         ToastUtil.showImageToas(INSTANCE, loginErrBean == null || loginErrBean.getMsg() == null ? "解析失败" : loginErrBean.getMsg());
                     } catch (IOException | JsonSyntaxException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }

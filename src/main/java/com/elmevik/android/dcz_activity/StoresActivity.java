@@ -228,7 +228,7 @@ public class StoresActivity extends BaseActivity implements CustomAdapt, PersonA
                         LoginErrBean loginErrBean = new Gson().fromJson(data, LoginErrBean.class);
                         ToastUtil.showImageToas(INSTANCE, loginErrBean == null || loginErrBean.getMsg() == null ? "解析失败" : loginErrBean.getMsg());
                     } catch (IOException | JsonSyntaxException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }

@@ -200,7 +200,7 @@ public class SubmitErrorActivity extends BaseActivity implements CustomAdapt{
                             LoginErrBean bean1 = gson.fromJson(errorJson, LoginErrBean.class);
                             ToastUtil.showImageToas(response.code(),activity, bean1 == null || bean1.getMsg() == null ? "返回数据不匹配" : bean1.getMsg());
                         } catch (IOException e) {
-                            Log.i("dcz_Exception", e.getMessage());
+                            Log.i("dcz_Exception", "" + e.getMessage());
                             e.printStackTrace();
                         } catch (JsonParseException e) {
                             ToastUtil.showImageToas(response.code(),activity, "返回数据不匹配");

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.BaseActivity;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
@@ -53,11 +54,13 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import me.jessyan.autosize.internal.CustomAdapt;
@@ -484,7 +487,7 @@ public class SubmitOrdersActivity extends BaseActivity implements CustomAdapt {
         }
         // "#.00" always yields two decimals, and no leading zero below 1 (0.5 gives ".50"). The
         // text after the last dot is therefore always the two-digit cents part.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         // The discount only applies when coupon groups exist. For example, total 12.5 with jian
         // "3" shows payable ￥9.50 and total ￥12.50, split as "9" and ".50".
         if(bookList4.size()>0){
@@ -581,8 +584,8 @@ public class SubmitOrdersActivity extends BaseActivity implements CustomAdapt {
                         Log.d("dcz解析失败的数据", string + "");
                         LoginErrBean bean = new Gson().fromJson(string, LoginErrBean.class);
                         ToastUtil.showImageToas(activity, bean == null || bean.getMsg() == null ? activity.getString(R.string.datano) : bean.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
 

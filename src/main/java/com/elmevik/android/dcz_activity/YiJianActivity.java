@@ -120,7 +120,7 @@ public class YiJianActivity extends BaseActivity implements CustomAdapt {
                         String s = bodyBean == null || bodyBean.getMsg() == null ? activity.getString(R.string.datano) : bodyBean.getMsg();
                         ToastUtil.showImageToas(activity, s);
                     } catch (IOException | JsonParseException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        Log.i("dcz_Exception", "" + e.getMessage());
                     }
                 }
             }

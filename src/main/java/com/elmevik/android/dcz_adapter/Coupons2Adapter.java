@@ -56,9 +56,6 @@ public class Coupons2Adapter extends BaseQuickAdapter<CouponsBean.DataBean.Recor
 
         //时间戳转换成时间
         TimeZone timeZone = TimeZone.getTimeZone("GMT+08:00");
-        // This changes the process-wide default time zone on every bind. It affects all other date
-        // formatting that relies on the default, such as AfterDanAdapter.
-        TimeZone.setDefault(timeZone);
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd HH:mm");
         // Times always show in GMT+08:00. Start and end are epoch milliseconds, so 0 shows
         // "1970.01.01 08:00".

@@ -52,9 +52,6 @@ public class Coupons3Adapter extends BaseQuickAdapter<CouponsBean.DataBean.Recor
 
         //时间戳转换成时间
         TimeZone timeZone = TimeZone.getTimeZone("GMT+08:00");
-        // Sets the process-wide default time zone on each bind. Other formatting that uses the
-        // default zone follows it.
-        TimeZone.setDefault(timeZone);
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd HH:mm");
         format.setTimeZone(timeZone);
 

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_activity.SearchActivity;
 import com.elmevik.android.dcz_bean.CouponListBean;
@@ -70,10 +71,6 @@ public class CouponsAdapter extends BaseQuickAdapter<CouponListBean, BaseViewHol
          helper.setText(R.id.type, "商品优惠券");
       }
       TimeZone tz = TimeZone.getTimeZone("GMT+08:00");
-      // This changes the default time zone for the whole process, not just this formatter. Later
-      // formats that set no zone of their own, such as the one in Leave1Adapter, then also use
-      // GMT+08:00.
-      TimeZone.setDefault(tz);
       SimpleDateFormat simpleDateFormat =
           new SimpleDateFormat("yyyy.MM.dd HH:mm");
       simpleDateFormat.setTimeZone(tz);
@@ -176,9 +173,9 @@ public class CouponsAdapter extends BaseQuickAdapter<CouponListBean, BaseViewHol
                   Gson gson = new Gson();
                   LoginErrBean leaveBean = gson.fromJson(data, LoginErrBean.class);
                   ToastUtil.showImageToas(mContext,
-                      leaveBean.getMsg() == null ? "解析失败" : leaveBean.getMsg());
-               } catch (IOException e) {
-                  Log.i("dcz_Exception", e.getMessage());
+                      leaveBean == null || leaveBean.getMsg() == null ? "解析失败" : leaveBean.getMsg());
+               } catch (IOException | JsonParseException e) {
+                  Log.i("dcz_Exception", "" + e.getMessage());
                   e.printStackTrace();
                }
             }

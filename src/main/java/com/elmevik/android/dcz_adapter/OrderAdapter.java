@@ -432,7 +432,7 @@ public class OrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.RecordsB
                                 LoginErrBean sta = parseErr(gson, json);
                                 ToastUtil.showImageToas(response2.code(), activity, sta == null || sta.getMsg() == null ? "返回数据不匹配" : sta.getMsg());
                             } catch (IOException e) {
-                                Log.i("dcz_Exception", e.getMessage());
+                                Log.i("dcz_Exception", "" + e.getMessage());
                                 e.printStackTrace();
                             }
                         }
@@ -486,7 +486,7 @@ public class OrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.RecordsB
                                 LoginErrBean sta = parseErr(gson, json);
                                 ToastUtil.showImageToas(response2.code(), activity, sta == null || sta.getMsg() == null ? "返回数据不匹配" : sta.getMsg());
                             } catch (IOException e) {
-                                Log.i("dcz_Exception", e.getMessage());
+                                Log.i("dcz_Exception", "" + e.getMessage());
                                 e.printStackTrace();
                             }
                         }
@@ -543,7 +543,7 @@ public class OrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.RecordsB
                                 LoginErrBean sta = parseErr(gson, json);
                                 ToastUtil.showImageToas(response2.code(), activity, sta == null || sta.getMsg() == null ? "返回数据不匹配" : sta.getMsg());
                             } catch (IOException e) {
-                                Log.i("dcz_Exception", e.getMessage());
+                                Log.i("dcz_Exception", "" + e.getMessage());
                                 e.printStackTrace();
                             }
                         }
@@ -616,7 +616,7 @@ public class OrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.RecordsB
                                 LoginErrBean sta = parseErr(gson, json);
                                 ToastUtil.showImageToas(response2.code(), activity, sta == null || sta.getMsg() == null ? "返回数据不匹配" : sta.getMsg());
                             } catch (IOException e) {
-                                Log.i("dcz_Exception", e.getMessage());
+                                Log.i("dcz_Exception", "" + e.getMessage());
                                 e.printStackTrace();
                             }
                         }
@@ -685,7 +685,7 @@ public class OrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.RecordsB
                                 LoginErrBean sta = parseErr(gson, json);
                                 ToastUtil.showImageToas(response2.code(), activity, sta == null || sta.getMsg() == null ? "返回数据不匹配" : sta.getMsg());
                             } catch (IOException e) {
-                                Log.i("dcz_Exception", e.getMessage());
+                                Log.i("dcz_Exception", "" + e.getMessage());
                                 e.printStackTrace();
                             }
                         }
@@ -736,7 +736,7 @@ public class OrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.RecordsB
                                 LoginErrBean sta = parseErr(gson, json);
                                 ToastUtil.showImageToas(response2.code(), activity, sta == null || sta.getMsg() == null ? "返回数据不匹配" : sta.getMsg());
                             } catch (IOException e) {
-                                Log.i("dcz_Exception", e.getMessage());
+                                Log.i("dcz_Exception", "" + e.getMessage());
                                 e.printStackTrace();
                             }
                         }

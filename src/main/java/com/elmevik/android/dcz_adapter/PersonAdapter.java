@@ -10,6 +10,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_activity.AddPersonActivity;
 import com.elmevik.android.dcz_bean.LoginErrBean;
@@ -177,9 +178,9 @@ public class PersonAdapter extends BaseQuickAdapter<RBean, BaseViewHolder> {
                         String result = response.errorBody().string();
                         Log.d("dcz解析失败的数据", "" + result);
                         LoginErrBean msgBean = new Gson().fromJson(result, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(),activity, msgBean.getMsg() == null ? "返回数据不匹配" : msgBean.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(response.code(),activity, msgBean == null || msgBean.getMsg() == null ? "返回数据不匹配" : msgBean.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
 

@@ -21,6 +21,7 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_activity.GoodsDetailActivity;
@@ -275,10 +276,10 @@ public class ShopAdapter extends BaseQuickAdapter<EffectiveListBeanX.EffectiveLi
                         LoginErrBean objectFromData = gson.fromJson(string, LoginErrBean.class);
 
                         // Falls back to a fixed text when the error body carries no msg.
-                        ToastUtil.showImageToas(response.code(), activity, objectFromData.getMsg() == null ? "返回数据不匹配" : objectFromData.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, objectFromData == null || objectFromData.getMsg() == null ? "返回数据不匹配" : objectFromData.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_adapter.CouponsAdapter;
 import com.elmevik.android.dcz_bean.CouponListBean;
@@ -175,7 +176,7 @@ public class CouponsDialog extends Dialog {
 
                             // Uses fixed fallback text when the error JSON has no msg field.
                             ToastUtil.showImageToas(response.code(), activity, err == null || err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             Log.i("dcz_Exception", "" + e.getMessage());
                             ToastUtil.showImageToas(activity, activity.getString(R.string.erro));
                             e.printStackTrace();

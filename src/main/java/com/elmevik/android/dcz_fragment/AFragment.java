@@ -710,7 +710,7 @@ public class AFragment extends Fragment implements OnPageChangeListener ,AddWidg
                         LoginErrBean bean = new Gson().fromJson(string, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(),getActivity(),bean==null||bean.getMsg()==null?"返回数据不匹配":bean.getMsg());
                     } catch (IOException | JsonSyntaxException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }

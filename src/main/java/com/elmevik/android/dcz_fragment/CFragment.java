@@ -613,7 +613,7 @@ public class CFragment extends Fragment implements AddWidget2.OnAddClick, ShopAd
                                 String errstr2 = errbean != null && errbean.getMsg() != null ? errbean.getMsg() : "返回数据不匹配";
                                 ToastUtil.showImageToas(response.code(), context, errstr2);
                             } catch (IOException | JsonParseException e) {
-                                Log.i("dcz_Exception", e.getMessage());
+                                Log.i("dcz_Exception", "" + e.getMessage());
                                 e.printStackTrace();
                             }
                         }

@@ -99,6 +99,7 @@ public class Leave1Fragment extends Fragment {
             // rather than appends.
             page = 1;
             data.clear();
+            if (adapter != null) adapter.notifyDataSetChanged();
             getList(getActivity(), 0, page, 0);
         }
     }
@@ -129,6 +130,7 @@ public class Leave1Fragment extends Fragment {
             public void onChanged(Boolean aBoolean) {
                 page = 1;
                 data.clear();
+                adapter.notifyDataSetChanged();
                 getList(getActivity(), 0, page, 0);
 
             }
@@ -210,6 +212,11 @@ public class Leave1Fragment extends Fragment {
 
         if (!ContentUtil.isNetworkConnected(activity)) {
             isNetWork.setValue(true);
+            if (mBinding != null) {
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
+            }
+            if (page > 1 && page == Leave1Fragment.this.page) Leave1Fragment.this.page = page - 1;
             return;
         }
 
@@ -274,7 +281,7 @@ public class Leave1Fragment extends Fragment {
                                 // instead.
                                 ToastUtil.showImageToas(response.code(), activity, msg == null || msg.getMsg() == null ? "返回数据不匹配" : msg.getMsg());
                             } catch (IOException | JsonParseException e) {
-                                Log.i("dcz_Exception", e.getMessage());
+                                Log.i("dcz_Exception", "" + e.getMessage());
                                 e.printStackTrace();
                             }
                         }

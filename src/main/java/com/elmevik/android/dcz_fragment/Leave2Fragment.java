@@ -206,6 +206,9 @@ public class Leave2Fragment extends Fragment {
 
         if (!ContentUtil.isNetworkConnected(activity)) {
             isNetWork.setValue(true);
+            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
+            if (page > 1 && page == Leave2Fragment.this.page) Leave2Fragment.this.page = page - 1;
             return;
         }
 

@@ -166,7 +166,7 @@ public class Order2Fragment extends Fragment {
                 list.clear();
                 list.addAll(bean.getRecords());
                 setViews();
-                if(bean.getRecords().size()<size){
+                if(bean.getRecords().size()<page*size){
                     mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 if(list.size()==0){

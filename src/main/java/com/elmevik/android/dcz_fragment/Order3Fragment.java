@@ -173,7 +173,7 @@ public class Order3Fragment extends Fragment {
                 list.clear();
                 list.addAll(bean.getRecords());
                 setViews();
-                if(bean.getRecords().size()<size){
+                if(bean.getRecords().size()<page*size){
                     mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 if(list.size()==0){

@@ -173,7 +173,7 @@ public class Order5Fragment extends Fragment {
                 list.clear();
                 list.addAll(bean.getRecords());
                 setViews();
-                if(bean.getRecords().size()<size){
+                if(bean.getRecords().size()<page*size){
                     mBinding.refreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                 }
                 if(list.size()==0){

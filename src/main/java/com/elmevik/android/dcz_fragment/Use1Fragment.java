@@ -146,6 +146,9 @@ public class Use1Fragment extends Fragment {
                 // the old rows instead of being appended to them.
                 page=1;
                 list.clear();
+                if(adapter!=null){
+                    adapter.notifyDataSetChanged();
+                }
                 myCouponList();
             }
         });

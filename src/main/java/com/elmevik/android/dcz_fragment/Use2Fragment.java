@@ -250,6 +250,11 @@ public class Use2Fragment extends Fragment {
 
 
 
+                        }else {
+                            isError.setValue(true);
+                            if(page>1){
+                                page--;
+                            }
                         }
                     }else {
                         ToastUtil.showImageToas(getActivity(),"数据为空");
@@ -262,6 +267,9 @@ public class Use2Fragment extends Fragment {
                     // A non-2xx response shows the error view and a toast with LoginErrBean's msg,
                     // or fixed text when msg is null.
                     isError.setValue(true);
+                    if(page>1){
+                        page--;
+                    }
                     try {
                         json=response.errorBody().string();
                         Log.d("dcz解析失败的数据", json+"");
@@ -269,7 +277,7 @@ public class Use2Fragment extends Fragment {
                         ToastUtil.showImageToas(response.code(),getActivity(),errBean!=null&&errBean.getMsg()!=null?errBean.getMsg():"返回数据不匹配"
                         );
                     } catch (IOException | JsonSyntaxException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                        Log.i("dcz_Exception",""+e.getMessage());
 
                         e.printStackTrace();
                     }

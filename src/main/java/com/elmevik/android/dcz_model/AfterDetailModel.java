@@ -83,7 +83,7 @@ public class AfterDetailModel extends BaseModel {
                             LoginErrBean err = gson.fromJson(result, LoginErrBean.class);
                             ToastUtil.showImageToas(response.code(), activity, err == null || err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
                         } catch (IOException | JsonSyntaxException e) {
-                            Log.i("dcz_Exception", e.getMessage());
+                            Log.i("dcz_Exception", "" + e.getMessage());
                             e.printStackTrace();
                         }
                     }

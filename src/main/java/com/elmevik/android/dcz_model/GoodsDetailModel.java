@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_activity.LoginActivity;
@@ -98,9 +99,9 @@ public class GoodsDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", result + "");
                         Gson gson = new Gson();
                         LoginErrBean err = gson.fromJson(result, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(response.code(), activity, err == null || err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -162,9 +163,9 @@ public class GoodsDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", result + "");
                         Gson gson1 = new Gson();
                         LoginErrBean err = gson1.fromJson(result, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(response.code(), activity, err == null || err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -210,9 +211,9 @@ public class GoodsDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", result + "");
                         Gson gson = new Gson();
                         LoginErrBean err = gson.fromJson(result, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(response.code(), activity, err == null || err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_bean.AddressBean;
 import com.elmevik.android.dcz_bean.BodyBean;
@@ -95,9 +96,9 @@ public class HomeModel extends BaseModel {
                         LoginErrBean bean1 = new Gson().fromJson(errStr, LoginErrBean.class);
                         // The error body is read as a LoginErrBean. When it carries no msg, a
                         // fixed text is shown together with the HTTP code.
-                        ToastUtil.showImageToas(response.code(), activity, bean1.getMsg() == null ? "返回数据不匹配" : bean1.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(response.code(), activity, bean1 == null || bean1.getMsg() == null ? "返回数据不匹配" : bean1.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -138,9 +139,9 @@ public class HomeModel extends BaseModel {
                         String errStr = response.errorBody().string();
                         Log.d("dcz解析失败的数据", errStr + "");
                         LoginErrBean bean1 = new Gson().fromJson(errStr, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, bean1.getMsg() == null ? "返回数据不匹配" : bean1.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(response.code(), activity, bean1 == null || bean1.getMsg() == null ? "返回数据不匹配" : bean1.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -173,9 +174,9 @@ public class HomeModel extends BaseModel {
                         String errStr = response.errorBody().string();
                         Log.d("dcz解析失败的数据", errStr + "");
                         LoginErrBean bean1 = new Gson().fromJson(errStr, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, bean1.getMsg() == null ? "返回数据不匹配" : bean1.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(response.code(), activity, bean1 == null || bean1.getMsg() == null ? "返回数据不匹配" : bean1.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -225,9 +226,9 @@ public class HomeModel extends BaseModel {
                         String errStr = response.errorBody().string();
                         Log.d("dcz解析失败的数据", errStr + "");
                         LoginErrBean bean1 = new Gson().fromJson(errStr, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, bean1.getMsg() == null ? "返回数据不匹配" : bean1.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(response.code(), activity, bean1 == null || bean1.getMsg() == null ? "返回数据不匹配" : bean1.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.MainActivity;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
@@ -154,9 +155,9 @@ public class LoginModel extends BaseModel {
                         Log.d("dcz解析失败的数据",errStr+"");
                         LoginErrBean bean1=new Gson().fromJson(errStr, LoginErrBean.class);
                         // Falls back to the datano string when the error body has no msg.
-                        ToastUtil.showImageToas(activity,bean1.getMsg()==null?activity.getString(R.string.datano):bean1.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                        ToastUtil.showImageToas(activity,bean1==null||bean1.getMsg()==null?activity.getString(R.string.datano):bean1.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception",""+e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -211,9 +212,9 @@ public class LoginModel extends BaseModel {
                         String errStr = response.errorBody().string();
                         Log.d("dcz解析失败的数据",errStr+"");
                         LoginErrBean bean1=new Gson().fromJson(errStr, LoginErrBean.class);
-                        ToastUtil.showImageToas(activity,bean1.getMsg()==null?activity.getString(R.string.datano):bean1.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                        ToastUtil.showImageToas(activity,bean1==null||bean1.getMsg()==null?activity.getString(R.string.datano):bean1.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception",""+e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -260,9 +261,9 @@ public class LoginModel extends BaseModel {
                             String errStr = response.errorBody().string();
                             Log.d("dcz解析失败的数据", errStr + "");
                             LoginErrBean bean1 = new Gson().fromJson(errStr, LoginErrBean.class);
-                            ToastUtil.showImageToas(response.code(), activity, bean1.getMsg() == null ? "返回数据不匹配" : bean1.getMsg());
-                        } catch (IOException e) {
-                            Log.i("dcz_Exception", e.getMessage());
+                            ToastUtil.showImageToas(response.code(), activity, bean1 == null || bean1.getMsg() == null ? "返回数据不匹配" : bean1.getMsg());
+                        } catch (IOException | JsonParseException e) {
+                            Log.i("dcz_Exception", "" + e.getMessage());
                             e.printStackTrace();
                         }
                     }

@@ -116,7 +116,7 @@ public class Order3Model extends BaseModel {
                             LoginErrBean bean = new Gson().fromJson(data, LoginErrBean.class);
                             ToastUtil.showImageToas(response.code(),activity, bean==null||bean.getMsg()==null?"返回数据不匹配":bean.getMsg());
                         } catch (IOException | JsonParseException e) {
-                            Log.i("dcz_Exception", e.getMessage());
+                            Log.i("dcz_Exception", "" + e.getMessage());
                             e.printStackTrace();
                         }
                     }
@@ -180,7 +180,7 @@ public class Order3Model extends BaseModel {
                             LoginErrBean bean = new Gson().fromJson(data, LoginErrBean.class);
                             ToastUtil.showImageToas(response.code(),activity, bean==null||bean.getMsg()==null?"返回数据不匹配":bean.getMsg());
                         } catch (IOException | JsonParseException e) {
-                            Log.i("dcz_Exception", e.getMessage());
+                            Log.i("dcz_Exception", "" + e.getMessage());
                             e.printStackTrace();
                         }
                     }

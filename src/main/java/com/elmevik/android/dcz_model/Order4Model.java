@@ -128,7 +128,7 @@ public class Order4Model extends BaseModel {
                         } catch (IOException e) {
                             // If reading the error body fails, it is only logged and no toast is
                             // shown.
-                            Log.i("dcz_Exception", e.getMessage());
+                            Log.i("dcz_Exception", "" + e.getMessage());
                             e.printStackTrace();
                         } catch (JsonParseException e) {
                             ToastUtil.showImageToas(response.code(), activity, "返回数据不匹配");
@@ -207,8 +207,8 @@ public class Order4Model extends BaseModel {
                             Gson gson = new Gson();
                             LoginErrBean errBean = gson.fromJson(errResponse, LoginErrBean.class);
                             ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
-                        } catch (IOException e) {
-                            Log.i("dcz_Exception", e.getMessage());
+                        } catch (IOException | JsonParseException e) {
+                            Log.i("dcz_Exception", "" + e.getMessage());
                             e.printStackTrace();
                         }
 

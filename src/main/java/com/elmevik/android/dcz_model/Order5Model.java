@@ -126,7 +126,7 @@ public class Order5Model extends BaseModel {
                             ToastUtil.showImageToas(response.code(), activity, "返回数据不匹配");
                         } catch (IOException e) {
                             // A read failure on the error body is logged without a toast.
-                            Log.i("dcz_Exception", e.getMessage());
+                            Log.i("dcz_Exception", "" + e.getMessage());
                             e.printStackTrace();
                         }
 
@@ -203,8 +203,8 @@ public class Order5Model extends BaseModel {
                             Gson gson = new Gson();
                             LoginErrBean errBean = gson.fromJson(errResponse, LoginErrBean.class);
                             ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
-                        } catch (IOException e) {
-                            Log.i("dcz_Exception", e.getMessage());
+                        } catch (IOException | JsonParseException e) {
+                            Log.i("dcz_Exception", "" + e.getMessage());
                             e.printStackTrace();
                         }
 

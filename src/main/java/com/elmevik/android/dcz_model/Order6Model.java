@@ -125,7 +125,7 @@ public class Order6Model extends BaseModel {
                         } catch (IOException | JsonParseException e) {
                             // An error body that cannot be read or parsed is only logged, and no
                             // toast appears.
-                            Log.i("dcz_Exception", e.getMessage());
+                            Log.i("dcz_Exception", "" + e.getMessage());
                             e.printStackTrace();
                         }
 
@@ -203,7 +203,7 @@ public class Order6Model extends BaseModel {
                             LoginErrBean errBean = gson.fromJson(errResponse, LoginErrBean.class);
                             ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
                         } catch (IOException | JsonParseException e) {
-                            Log.i("dcz_Exception", e.getMessage());
+                            Log.i("dcz_Exception", "" + e.getMessage());
                             e.printStackTrace();
                         }
 

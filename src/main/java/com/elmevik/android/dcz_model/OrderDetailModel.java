@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_activity.LoginActivity;
@@ -119,8 +120,8 @@ public class OrderDetailModel extends BaseModel {
                         // fixed fallback text when msg is absent.
                         ToastUtil.showImageToas(response.code(), activity, bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -173,10 +174,10 @@ public class OrderDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean bean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -239,8 +240,8 @@ public class OrderDetailModel extends BaseModel {
                         LoginErrBean bean = gson.fromJson(error, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -291,10 +292,10 @@ public class OrderDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean bean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -363,10 +364,10 @@ public class OrderDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean errBean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -432,10 +433,10 @@ public class OrderDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean errBean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -487,10 +488,10 @@ public class OrderDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean bean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -540,10 +541,10 @@ public class OrderDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean bean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -578,7 +579,7 @@ public class OrderDetailModel extends BaseModel {
                         String error = response.errorBody().string();
                         Log.d("dcz解析失败的数据", "" + error);
                     } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -621,10 +622,10 @@ public class OrderDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean errBean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }

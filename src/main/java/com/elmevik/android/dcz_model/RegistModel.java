@@ -99,7 +99,7 @@ public class RegistModel extends BaseModel {
                         LoginErrBean loginErrBean = new Gson().fromJson(errStr, LoginErrBean.class);//然后将错误信息用Gson转换
                         ToastUtil.showImageToas(activity, loginErrBean == null || loginErrBean.getMsg() == null ? activity.getString(R.string.datano) : loginErrBean.getMsg());
                     } catch (IOException | JsonParseException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -170,7 +170,7 @@ public class RegistModel extends BaseModel {
                         LoginErrBean loginErrBean = new Gson().fromJson(errStr, LoginErrBean.class);//然后将错误信息用Gson转换
                         ToastUtil.showImageToas(activity, loginErrBean == null || loginErrBean.getMsg() == null ? activity.getString(R.string.datano) : loginErrBean.getMsg());
                     } catch (IOException | JsonParseException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -225,9 +225,9 @@ public class RegistModel extends BaseModel {
                         String errStr = response.errorBody().string();
                         Log.d("dcz解析失败的数据", errStr + "");
                         LoginErrBean loginErrBean = new Gson().fromJson(errStr, LoginErrBean.class);//然后将错误信息用Gson转换
-                        ToastUtil.showImageToas(activity, loginErrBean.getMsg() == null ? activity.getString(R.string.datano) : loginErrBean.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(activity, loginErrBean == null || loginErrBean.getMsg() == null ? activity.getString(R.string.datano) : loginErrBean.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_activity.LoginActivity;
 import com.elmevik.android.dcz_bean.LoginErrBean;
@@ -68,9 +69,9 @@ public class ResetPassModel extends BaseModel {
                         Log.d("dcz解析失败的数据", errStr + "");
                         LoginErrBean loginErrBean = new Gson().fromJson(errStr, LoginErrBean.class);//然后将错误信息用Gson转换
                         ToastUtil.showImageToas(activity, loginErrBean == null || loginErrBean.getMsg() == null ? activity.getString(R.string.datano) : loginErrBean.getMsg());
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         ToastUtil.showImageToas(activity, activity.getString(R.string.erro));
-                        Log.i("dcz_Exception", e.getMessage());
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }

@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_bean.BodyBean;
 import com.elmevik.android.dcz_bean.CouponDetailBean;
@@ -45,10 +46,11 @@ public class SearchModel extends BaseModel {
     public MutableLiveData<OrderBean> data2=new MutableLiveData<>();
     public MutableLiveData<CouponDetailBean> couponDetail=new MutableLiveData<>();
     /**
-     * Created on the first getData call and reused after that, so repeated searches show one
-     * loading dialog instead of stacking new ones.
+     * Created on the first getData call and reused while the same Context is passed, so repeated
+     * searches show one loading dialog instead of stacking new ones.
      */
     Dialog dialog;
+    private Context dialogContext;
 
     public MutableLiveData<HistoryBean> history=new MutableLiveData<>();
     public MutableLiveData<HistoryBean> found=new MutableLiveData<>();
@@ -69,8 +71,9 @@ public class SearchModel extends BaseModel {
         }
         // Created lazily because a Context is needed, and only getData receives one before showing
         // it.
-        if(dialog==null){
+        if(dialog==null || dialogContext!=activity){
             dialog = DialogUtil.createLoading(activity, "加载中", "1");
+            dialogContext = activity;
         }
 
         dialog.show();
@@ -99,8 +102,8 @@ public class SearchModel extends BaseModel {
                         Gson gson=new Gson();//创建解析类的实例对象
                         LoginErrBean fromJson = gson.fromJson(str, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, fromJson == null || fromJson.getMsg() == null ? "返回数据不匹配" : fromJson.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception",""+e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -141,8 +144,8 @@ public class SearchModel extends BaseModel {
                         Gson gson=new Gson();//创建解析类的实例对象
                         LoginErrBean fromJson = gson.fromJson(str, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, fromJson == null || fromJson.getMsg() == null ? "返回数据不匹配" : fromJson.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception",""+e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -180,8 +183,8 @@ public class SearchModel extends BaseModel {
                         Gson gson=new Gson();//创建解析类的实例对象
                         LoginErrBean fromJson = gson.fromJson(str, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, fromJson == null || fromJson.getMsg() == null ? "返回数据不匹配" : fromJson.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception",""+e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -230,8 +233,8 @@ public class SearchModel extends BaseModel {
                         Gson gson=new Gson();//创建解析类的实例对象
                         LoginErrBean fromJson = gson.fromJson(str, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, fromJson == null || fromJson.getMsg() == null ? "返回数据不匹配" : fromJson.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception",""+e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -267,8 +270,8 @@ public class SearchModel extends BaseModel {
                         Gson gson=new Gson();//创建解析类的实例对象
                         LoginErrBean fromJson = gson.fromJson(str, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, fromJson == null || fromJson.getMsg() == null ? "返回数据不匹配" : fromJson.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception",""+e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -314,8 +317,8 @@ public class SearchModel extends BaseModel {
                         Gson gson=new Gson();//创建解析类的实例对象
                         LoginErrBean fromJson = gson.fromJson(str, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, fromJson == null || fromJson.getMsg() == null ? "返回数据不匹配" : fromJson.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception",""+e.getMessage());
                         e.printStackTrace();
                     }
                 }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_bean.BodyBean;
@@ -127,8 +128,8 @@ public class ShopModel extends BaseModel {
                         Gson gson=new Gson();//创建解析类的实例对象
                         LoginErrBean fromJson = gson.fromJson(str, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, fromJson == null || fromJson.getMsg() == null ? "返回数据不匹配" : fromJson.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception",""+e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -180,8 +181,8 @@ public class ShopModel extends BaseModel {
                         Gson gson=new Gson();//创建解析类的实例对象
                         LoginErrBean fromJson = gson.fromJson(str, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, fromJson == null || fromJson.getMsg() == null ? "返回数据不匹配" : fromJson.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception",""+e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -232,8 +233,8 @@ public class ShopModel extends BaseModel {
                         Gson gson=new Gson();//创建解析类的实例对象
                         LoginErrBean fromJson = gson.fromJson(str, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, fromJson == null || fromJson.getMsg() == null ? "返回数据不匹配" : fromJson.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception",""+e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -292,8 +293,8 @@ public class ShopModel extends BaseModel {
                         Gson gson=new Gson();//创建解析类的实例对象
                         LoginErrBean fromJson = gson.fromJson(str, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, fromJson == null || fromJson.getMsg() == null ? "返回数据不匹配" : fromJson.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception",""+e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -351,8 +352,8 @@ public class ShopModel extends BaseModel {
                         Gson gson=new Gson();//创建解析类的实例对象
                         LoginErrBean fromJson = gson.fromJson(str, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, fromJson == null || fromJson.getMsg() == null ? "返回数据不匹配" : fromJson.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception",""+e.getMessage());
                         e.printStackTrace();
                     }
                 }

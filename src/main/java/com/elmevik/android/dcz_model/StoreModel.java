@@ -114,7 +114,7 @@ public class StoreModel extends BaseModel {
                         Log.i("dcz_Exception", "" + e.getMessage());
                         ToastUtil.showImageToas(response.code(), activity, "返回数据不匹配");
                     } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -168,7 +168,7 @@ public class StoreModel extends BaseModel {
                         Log.i("dcz_Exception", "" + e.getMessage());
                         ToastUtil.showImageToas(activity, "解析失败");
                     } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }

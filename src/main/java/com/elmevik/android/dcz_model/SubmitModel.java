@@ -123,7 +123,7 @@ public class SubmitModel extends BaseModel {
                             ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
 
                         } catch (IOException | JsonParseException e) {
-                            Log.i("dcz_Exception", e.getMessage());
+                            Log.i("dcz_Exception", "" + e.getMessage());
                             e.printStackTrace();
                         }
                     }
@@ -174,10 +174,10 @@ public class SubmitModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean errBean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -252,10 +252,10 @@ public class SubmitModel extends BaseModel {
                             Log.d("dcz解析失败的数据", "" + error);
                             Gson gson = new Gson();
                             LoginErrBean errBean = gson.fromJson(error, LoginErrBean.class);
-                            ToastUtil.showImageToas(response.code(), activity, errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
+                            ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
 
-                        } catch (IOException e) {
-                            Log.i("dcz_Exception", e.getMessage());
+                        } catch (IOException | JsonParseException e) {
+                            Log.i("dcz_Exception", "" + e.getMessage());
                             e.printStackTrace();
                         }
                     }
@@ -315,10 +315,10 @@ public class SubmitModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean errBean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }

@@ -106,7 +106,7 @@ public class TypeModel extends BaseModel {
                         Log.i("dcz_Exception", "" + e.getMessage());
                         ToastUtil.showImageToas(response.code(), activity, "返回数据不匹配");
                     } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }

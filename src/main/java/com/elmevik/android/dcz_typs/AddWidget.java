@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_activity.LoginActivity;
@@ -301,8 +302,8 @@ public class AddWidget extends FrameLayout {
                         Log.d("dcz解析失败的数据", "" + string);
                         LoginErrBean loginErrBean = new Gson().fromJson(string, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, loginErrBean == null || loginErrBean.getMsg() == null ? "返回数据不匹配" : loginErrBean.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -342,8 +343,8 @@ public class AddWidget extends FrameLayout {
                         Log.d("dcz解析失败的数据", "" + string);
                         LoginErrBean loginErrBean = new Gson().fromJson(string, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, loginErrBean == null || loginErrBean.getMsg() == null ? "返回数据不匹配" : loginErrBean.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }

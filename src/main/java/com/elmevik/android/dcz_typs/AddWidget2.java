@@ -212,7 +212,7 @@ public class AddWidget2 extends FrameLayout{
                         ToastUtil.showImageToas(response.code(),mcontext,errBean==null||errBean.getMsg()==null?"返回数据不匹配":errBean.getMsg());
 
                     } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                        Log.i("dcz_Exception",""+e.getMessage());
                         e.printStackTrace();
                     } catch (JsonSyntaxException e) {
                         Log.i("dcz_Exception",""+e.getMessage());
@@ -261,7 +261,7 @@ public class AddWidget2 extends FrameLayout{
                         ToastUtil.showImageToas(response.code(),mcontext,errBean==null||errBean.getMsg()==null?"返回数据不匹配":errBean.getMsg());
 
                     } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                        Log.i("dcz_Exception",""+e.getMessage());
                         e.printStackTrace();
                     } catch (JsonSyntaxException e) {
                         Log.i("dcz_Exception",""+e.getMessage());

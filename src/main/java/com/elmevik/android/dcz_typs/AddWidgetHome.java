@@ -296,7 +296,7 @@ public class AddWidgetHome extends FrameLayout{
                             ToastUtil.showImageToas(response.code(),mcontext,errBean==null||errBean.getMsg()==null?"返回数据不匹配":errBean.getMsg());
 
                         } catch (IOException e) {
-                            Log.i("dcz_Exception",e.getMessage());
+                            Log.i("dcz_Exception",""+e.getMessage());
                             e.printStackTrace();
                         } catch (JsonParseException e) {
                             ToastUtil.showImageToas(response.code(),mcontext,"返回数据不匹配");
@@ -345,7 +345,7 @@ public class AddWidgetHome extends FrameLayout{
                         ToastUtil.showImageToas(response.code(),mcontext,errBean==null||errBean.getMsg()==null?"返回数据不匹配":errBean.getMsg());
 
                     } catch (IOException e) {
-                        Log.i("dcz_Exception",e.getMessage());
+                        Log.i("dcz_Exception",""+e.getMessage());
                         e.printStackTrace();
                     } catch (JsonParseException e) {
                         ToastUtil.showImageToas(response.code(),mcontext,"返回数据不匹配");

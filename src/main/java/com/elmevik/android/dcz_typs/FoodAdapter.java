@@ -523,7 +523,7 @@ public class FoodAdapter extends BaseQuickAdapter<OrderBean.DataBean.RecordsBean
                         LoginErrBean myBrand = new Gson().fromJson(s1, LoginErrBean.class);
                         ToastUtil.showImageToas(response.code(), activity, myBrand == null || myBrand.getMsg() == null ? "返回数据不匹配" : myBrand.getMsg());
                     } catch (IOException | JsonSyntaxException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }

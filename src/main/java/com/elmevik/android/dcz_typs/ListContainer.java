@@ -309,11 +309,13 @@ public class ListContainer extends LinearLayout {
 
     /**
      * Loads one page of the current category and passes it to updatalist2(). Without a network it
-     * only shows a toast.
+     * only shows a toast and ends the refresh or load-more.
      */
     public void getData(Context activity, Integer categoryId, String orderBy, String sort) {
         if (!ContentUtil.isNetworkConnected(activity)) {
             ToastUtil.showImageToas(activity, "请检查网络");
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             return;
         }
         PersonBean userInfo = SPUtils.getUserInfo(activity);
@@ -375,6 +377,8 @@ public class ListContainer extends LinearLayout {
     public void upData(Context activity, Integer categoryId, String orderBy, String sort){
         if (!ContentUtil.isNetworkConnected(activity)) {
             ToastUtil.showImageToas(activity, "请检查网络");
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             return;
         }
         PersonBean userInfo = SPUtils.getUserInfo(activity);
