@@ -1,6 +1,7 @@
 package com.elmevik.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -349,6 +350,9 @@ public class CartTest extends AppTestBase {
         }
         follow(SubmitOkActivity.class).findViewById(R.id.cha).performClick();
         assertEquals(2, started(MyOrderActivity.class).getIntExtra("postion", -1));
+        Thread.sleep(3300); // the countdown's last tick comes after the order list opened
+        idle();
+        assertNull(nextStarted()); // no jump home over the order list
 
         launch(SubmitErrorActivity.class, failed).findViewById(R.id.cha).performClick();
         assertEquals(1, started(MyOrderActivity.class).getIntExtra("postion", -1));

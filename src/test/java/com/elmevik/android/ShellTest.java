@@ -29,6 +29,11 @@ public class ShellTest extends AppTestBase {
         assertEquals("", badge.getText().toString()); // a white dot while logged out
         assertEquals(ContextCompat.getColor(main, R.color.white), badge.getBackgroundColor());
 
+        pages.setCurrentItem(1); // a swipe to the categories
+        tab(main, 2);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(1, tabs.getCurrentTab()); // the highlight stays on the page shown
+
         tab(main, 1);
         assertEquals(1, pages.getCurrentItem());
         for (int gated : new int[]{2, 3}) {
