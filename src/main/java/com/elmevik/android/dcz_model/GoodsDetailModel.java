@@ -119,7 +119,7 @@ public class GoodsDetailModel extends BaseModel {
     }
 
     //添加购物车
-    public void addCart(Context activity, Integer goodsId, long qty, String skuId, Integer catid) {
+    public void addCart(Context activity, Integer goodsId, long qty, String remark, Integer skuId) {
         PersonBean user = SPUtils.getUserInfo(activity);
         BodyBean bodyBean=new BodyBean();
         // With no stored user or an empty token, the login screen opens and nothing is sent. This
@@ -136,7 +136,7 @@ public class GoodsDetailModel extends BaseModel {
         }
         bodyBean.setGoodsId(goodsId);
         bodyBean.setOrderQty(qty);
-        bodyBean.setSkuId(catid);
+        bodyBean.setSkuId(skuId);
         HttpServiceClient.getInstance().addCart(bodyBean).enqueue(new Callback<StatusBean>() {
             @Override
             public void onResponse(Call<StatusBean> call, Response<StatusBean> response) {
