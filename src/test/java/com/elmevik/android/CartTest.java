@@ -1,6 +1,7 @@
 package com.elmevik.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -154,12 +155,15 @@ public class CartTest extends AppTestBase {
         search.findViewById(R.id.tv_search).performClick();
         RecyclerView list = search.findViewById(R.id.listdata);
         waitUntil("the search", () -> count(list) > 0);
+        Object shown = search.foodAdapter.getData().get(0);
         row(list, "压榨菜籽油").findViewById(R.id.addbutton).performClick();
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
         waitUntil("the add", () -> qty(A, "压榨菜籽油") == 1 && row(list, "压榨菜籽油").findViewById(R.id.beizhu).isShown());
-        Object shown = search.foodAdapter.getData().get(0);
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        waitUntil("the list to reload once the goods has flown to the cart", () -> search.foodAdapter.getData().get(0) != shown);
+        // the flight to the cart takes 500 ms of the app's clock, however late the add's answer came
+        waitUntil("the list to reload once the goods has flown to the cart", () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return search.foodAdapter.getData().get(0) != shown;
+        });
 
         row(list, "压榨菜籽油").findViewById(R.id.et_remark).performClick();
         Dialog edit = dialog();
@@ -346,6 +350,9 @@ public class CartTest extends AppTestBase {
         }
         follow(SubmitOkActivity.class).findViewById(R.id.cha).performClick();
         assertEquals(2, started(MyOrderActivity.class).getIntExtra("postion", -1));
+        Thread.sleep(3300); // the countdown's last tick comes after the order list opened
+        idle();
+        assertNull(nextStarted()); // no jump home over the order list
 
         launch(SubmitErrorActivity.class, failed).findViewById(R.id.cha).performClick();
         assertEquals(1, started(MyOrderActivity.class).getIntExtra("postion", -1));

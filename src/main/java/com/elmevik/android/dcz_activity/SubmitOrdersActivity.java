@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.BaseActivity;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
@@ -51,12 +52,15 @@ import com.elmevik.android.dcz_utils.ToastUtil;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import me.jessyan.autosize.internal.CustomAdapt;
@@ -405,7 +409,7 @@ public class SubmitOrdersActivity extends BaseActivity implements CustomAdapt {
             recyclerView.setAdapter(adapter);
             // A new inner adapter is made on each bind, so the expanded state of a row is not kept
             // by the inner list itself.
-            if (item.getEffectiveList().size() <= 3) adapter.setNewData(item.getEffectiveList());
+            if (item.getEffectiveList().size() <= 3 || down == 0) adapter.setNewData(item.getEffectiveList());
             else {
                 List<EffectiveListBeanX.EffectiveListBean> data = new ArrayList<>();
                 data.add(item.getEffectiveList().get(0));
@@ -483,7 +487,7 @@ public class SubmitOrdersActivity extends BaseActivity implements CustomAdapt {
         }
         // "#.00" always yields two decimals, and no leading zero below 1 (0.5 gives ".50"). The
         // text after the last dot is therefore always the two-digit cents part.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         // The discount only applies when coupon groups exist. For example, total 12.5 with jian
         // "3" shows payable ￥9.50 and total ￥12.50, split as "9" and ".50".
         if(bookList4.size()>0){
@@ -493,7 +497,7 @@ public class SubmitOrdersActivity extends BaseActivity implements CustomAdapt {
             String price3 = pr.substring((pr.lastIndexOf(".") + 1));
             mBinding.yingfuPrice.setText("￥" + String.format("%.2f", a0));
             mBinding.zongPrice.setText("￥" + String.format("%.2f", price));
-            mBinding.price.setText("" + a0.intValue());
+            mBinding.price.setText("" + a0.setScale(2, RoundingMode.HALF_EVEN).intValue());
             mBinding.price2.setText("." + price3);
 
         }else{
@@ -502,7 +506,7 @@ public class SubmitOrdersActivity extends BaseActivity implements CustomAdapt {
             mBinding.llQuan.setVisibility(View.GONE);
             String pr = df.format(price);
             String price3 = pr.substring((pr.lastIndexOf(".") + 1));
-            mBinding.price.setText("" + price.intValue());
+            mBinding.price.setText("" + new BigDecimal(price).setScale(2, RoundingMode.HALF_EVEN).intValue());
             mBinding.price2.setText("." + price3);
         }
 
@@ -543,6 +547,7 @@ public class SubmitOrdersActivity extends BaseActivity implements CustomAdapt {
             ToastUtil.showImageToas(activity, "请检查网络");
             return;
         }
+        if (body != null) mBinding.submit.setEnabled(false);
         Call<PersonBean> call = HttpServiceClient.getInstance().customer();
         call.enqueue(new Callback<PersonBean>() {
             @Override
@@ -563,21 +568,24 @@ public class SubmitOrdersActivity extends BaseActivity implements CustomAdapt {
                             setPayType();
                             if (body != null) {
                                 model.save(INSTANCE, body);
+                                mBinding.submit.setEnabled(true);
                             }
                         }
                     } else {
+                        if (body != null) mBinding.submit.setEnabled(true);
                         ToastUtil.showImageToas(response.code(), activity, activity.getString(R.string.datanull));
                     }
                 } else {
+                    if (body != null) mBinding.submit.setEnabled(true);
                     try {
                         // Error bodies are parsed as LoginErrBean to show the server message,
                         // falling back to a generic string when it has none.
                         String string = response.errorBody().string();
                         Log.d("dcz解析失败的数据", string + "");
                         LoginErrBean bean = new Gson().fromJson(string, LoginErrBean.class);
-                        ToastUtil.showImageToas(activity, bean.getMsg() == null ? activity.getString(R.string.datano) : bean.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(activity, bean == null || bean.getMsg() == null ? activity.getString(R.string.datano) : bean.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
 
@@ -587,6 +595,7 @@ public class SubmitOrdersActivity extends BaseActivity implements CustomAdapt {
             @Override
             public void onFailure(Call<PersonBean> call, Throwable t) {
                 Log.i("dcz_onFailure", t.getMessage() + "");
+                if (body != null) mBinding.submit.setEnabled(true);
                 ToastUtil.showImageToas(activity, activity.getString(R.string.erro));
             }
         });
@@ -599,10 +608,8 @@ public class SubmitOrdersActivity extends BaseActivity implements CustomAdapt {
     private String getTime(Integer sendDays) {
         SimpleDateFormat format = new SimpleDateFormat("MM月dd日");
         TimeZone timeZoneBeijing = TimeZone.getTimeZone("GMT+08:00");
-        // This changes the default time zone for the whole process, not just this formatter.
-        TimeZone.setDefault(timeZoneBeijing);
         format.setTimeZone(timeZoneBeijing);
-        Date date = new Date(System.currentTimeMillis() + sendDays * 24 * 60 * 60 * 1000);
+        Date date = new Date(System.currentTimeMillis() + sendDays * 24L * 60 * 60 * 1000);
         return format.format(date) + " ";
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_activity.LoginActivity;
@@ -98,9 +99,9 @@ public class GoodsDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", result + "");
                         Gson gson = new Gson();
                         LoginErrBean err = gson.fromJson(result, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(response.code(), activity, err == null || err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -118,7 +119,7 @@ public class GoodsDetailModel extends BaseModel {
     }
 
     //添加购物车
-    public void addCart(Context activity, Integer goodsId, long qty, String skuId, Integer catid) {
+    public void addCart(Context activity, Integer goodsId, long qty, String remark, Integer skuId) {
         PersonBean user = SPUtils.getUserInfo(activity);
         BodyBean bodyBean=new BodyBean();
         // With no stored user or an empty token, the login screen opens and nothing is sent. This
@@ -135,7 +136,7 @@ public class GoodsDetailModel extends BaseModel {
         }
         bodyBean.setGoodsId(goodsId);
         bodyBean.setOrderQty(qty);
-        bodyBean.setSkuId(catid);
+        bodyBean.setSkuId(skuId);
         HttpServiceClient.getInstance().addCart(bodyBean).enqueue(new Callback<StatusBean>() {
             @Override
             public void onResponse(Call<StatusBean> call, Response<StatusBean> response) {
@@ -162,9 +163,9 @@ public class GoodsDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", result + "");
                         Gson gson1 = new Gson();
                         LoginErrBean err = gson1.fromJson(result, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(response.code(), activity, err == null || err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -210,9 +211,9 @@ public class GoodsDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", result + "");
                         Gson gson = new Gson();
                         LoginErrBean err = gson.fromJson(result, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        ToastUtil.showImageToas(response.code(), activity, err == null || err.getMsg() == null ? "返回数据不匹配" : err.getMsg());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.elmevik.android.MyApp;
 import com.elmevik.android.R;
 import com.elmevik.android.dcz_activity.LoginActivity;
@@ -117,10 +118,10 @@ public class OrderDetailModel extends BaseModel {
                         LoginErrBean bean = gson.fromJson(error, LoginErrBean.class);
                         // The status code is shown with the server's msg from the error body, or a
                         // fixed fallback text when msg is absent.
-                        ToastUtil.showImageToas(response.code(), activity, bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -173,10 +174,10 @@ public class OrderDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean bean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -211,6 +212,7 @@ public class OrderDetailModel extends BaseModel {
         // A stored user and a non-empty token are both required; if either is missing the user is
         // sent to LoginActivity with 1 and no request is made.
         if (personBean == null || MyApp.sf.getString("token", "").equals("")) {
+            dialog.dismiss();
             LoginActivity.startActivity(activity, 1);
             return;
         }
@@ -236,10 +238,10 @@ public class OrderDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean bean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -270,6 +272,7 @@ public class OrderDetailModel extends BaseModel {
 
         PersonBean personBean = SPUtils.getUserInfo(activity);
         if (personBean == null || MyApp.sf.getString("token", "").equals("")) {
+            dialog.dismiss();
             LoginActivity.startActivity(activity, 1);
             return;
         }
@@ -289,10 +292,10 @@ public class OrderDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean bean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -333,6 +336,7 @@ public class OrderDetailModel extends BaseModel {
 
         PersonBean personBean = SPUtils.getUserInfo(activity);
         if (personBean == null || MyApp.sf.getString("token", "").equals("")) {
+            dialog.dismiss();
             LoginActivity.startActivity(activity, 1);
             return;
         }
@@ -360,10 +364,10 @@ public class OrderDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean errBean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -402,6 +406,7 @@ public class OrderDetailModel extends BaseModel {
 
         PersonBean personBean = SPUtils.getUserInfo(activity);
         if (personBean == null || MyApp.sf.getString("token", "").equals("")) {
+            dialog.dismiss();
             LoginActivity.startActivity(activity, 1);
             return;
         }
@@ -428,10 +433,10 @@ public class OrderDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean errBean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -483,10 +488,10 @@ public class OrderDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean bean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -536,10 +541,10 @@ public class OrderDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean bean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, bean == null || bean.getMsg() == null ? "返回数据不匹配" : bean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -574,7 +579,7 @@ public class OrderDetailModel extends BaseModel {
                         String error = response.errorBody().string();
                         Log.d("dcz解析失败的数据", "" + error);
                     } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
@@ -617,10 +622,10 @@ public class OrderDetailModel extends BaseModel {
                         Log.d("dcz解析失败的数据", "" + error);
                         Gson gson = new Gson();
                         LoginErrBean errBean = gson.fromJson(error, LoginErrBean.class);
-                        ToastUtil.showImageToas(response.code(), activity, errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
+                        ToastUtil.showImageToas(response.code(), activity, errBean == null || errBean.getMsg() == null ? "返回数据不匹配" : errBean.getMsg());
 
-                    } catch (IOException e) {
-                        Log.i("dcz_Exception", e.getMessage());
+                    } catch (IOException | JsonParseException e) {
+                        Log.i("dcz_Exception", "" + e.getMessage());
                         e.printStackTrace();
                     }
                 }
