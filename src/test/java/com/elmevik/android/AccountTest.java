@@ -33,6 +33,7 @@ import com.elmevik.android.dcz_utils.SPUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -73,6 +74,8 @@ public class AccountTest extends AppTestBase {
         assertFalse(MyApp.sf.getString("token", "").isEmpty());
         assertEquals(43199, MyApp.sf.getInt("token_time", 0));
         assertEquals("老王家常菜馆", SPUtils.getUserInfo(app).getData().getName());
+        // the password and the client secret, sent in the query, stay out of the device log
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("654321") || log.msg.contains("secret=cum")));
         waitUntil("the cart badge", () -> "1".contentEquals(MainActivity.msg.getText()));
         back(main); // the home tab reloads in AFragment.onResume
         waitUntil("the prices", () -> !texts(home).contains("价格登录可见"));

@@ -95,6 +95,7 @@ public class CouponTest extends AppTestBase {
         mine.findViewById(R.id.right_text).performClick();
         UseActivity use = follow(UseActivity.class);
         assertTrue(texts(use).contains("优惠券使用记录"));
+        assertEquals(View.GONE, use.findViewById(R.id.right_icon).getVisibility());
         tab(use, 1); // 已过期
         assertEquals(1, ((ViewPager) use.findViewById(R.id.vp)).getCurrentItem());
         View used = page(use, Use1Fragment.class), expired = page(use, Use2Fragment.class);

@@ -30,6 +30,11 @@ public class LaunchTest extends AppTestBase {
     @Test
     public void laterLaunchGoesStraightToMain() throws Exception {
         SPUtils.setBoolean(RuntimeEnvironment.getApplication(), "first", false);
+        // a splash left before its delay opens nothing
+        controller(launch(SplashActivity.class)).pause().stop().destroy();
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+        assertNull(nextStarted());
+
         launch(SplashActivity.class);
         ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
         assertNull(ShadowDialog.getLatestDialog());

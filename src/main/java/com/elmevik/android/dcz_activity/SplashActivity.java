@@ -37,6 +37,7 @@ import java.util.List;
  */
 public class SplashActivity extends Activity {
     private static final int REQUEST_CODE = 1234;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -70,7 +71,7 @@ public class SplashActivity extends Activity {
         // The timer starts without waiting for the permission result. A missing "first" flag
         // counts as first launch, and this class never writes it. Both token branches launch
         // MainActivity with the same arguments.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 //引导页
@@ -103,7 +104,7 @@ public class SplashActivity extends Activity {
                 }
             }).setNegativeButton(R.string.cancel, null).setCancelable(false).show();
         } else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     //引导页
@@ -224,4 +225,10 @@ public class SplashActivity extends Activity {
         return tutorialItems;
     }
 
+    // A splash left before its delay opens nothing.
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

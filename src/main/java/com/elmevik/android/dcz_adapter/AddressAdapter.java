@@ -46,7 +46,8 @@ public class AddressAdapter extends BaseQuickAdapter<AddressBean.DataBean, BaseV
     //更新
     public void updata(List<AddressBean.DataBean> data) {
         this.data.clear();
-        notifyDataSetChanged();
+        this.data.addAll(data);
+        setNewData(data);
     }
 
 }

@@ -89,6 +89,7 @@ public class Coupons2Adapter extends BaseQuickAdapter<CouponsBean.DataBean.Recor
     //更新
     public void updata(List<CouponsBean.DataBean.RecordsBean> data) {
         this.data.clear();
-        notifyDataSetChanged();
+        this.data.addAll(data);
+        setNewData(data);
     }
 }

@@ -204,6 +204,6 @@ public class CouponsAdapter extends BaseQuickAdapter<CouponListBean, BaseViewHol
      public void updata(List<CouponListBean> data) {
     this.data.clear();
     this.data.addAll(data);
-    notifyDataSetChanged();
+    setNewData(data);
     }
 }

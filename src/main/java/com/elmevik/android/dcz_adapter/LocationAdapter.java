@@ -65,10 +65,11 @@ public class LocationAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
         }
     }
     /**
-     * Empties only this adapter's own copy, then asks for a full redraw.
+     * Shows the given rows and keeps this adapter's own copy in step.
      */
     public void updata(List<PoiItem> data){
         this.data.clear();
-        notifyDataSetChanged();
+        this.data.addAll(data);
+        setNewData(data);
     }
 }

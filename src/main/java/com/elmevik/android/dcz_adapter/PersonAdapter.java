@@ -173,7 +173,7 @@ public class PersonAdapter extends BaseQuickAdapter<RBean, BaseViewHolder> {
                     }else ToastUtil.showImageToas(activity,"数据为空");
                 } else {
                     // The error body is parsed as LoginErrBean; a missing msg falls back to a
-                    // fixed message. Only IOException is caught here.
+                    // fixed message. A body that can't be read or parsed is only logged.
                     try {
                         String result = response.errorBody().string();
                         Log.d("dcz解析失败的数据", "" + result);
@@ -207,11 +207,12 @@ public class PersonAdapter extends BaseQuickAdapter<RBean, BaseViewHolder> {
 
 
     /**
-     * Empties only this adapter's own copy, then asks for a full redraw.
+     * Shows the given rows and keeps this adapter's own copy, which the divider reads, in step.
      */
     public void updata(List<RBean> data){
         this.data.clear();
-        notifyDataSetChanged();
+        this.data.addAll(data);
+        setNewData(data);
     }
 
 }

@@ -58,8 +58,8 @@ public class QuanMXAdapter extends RecyclerView.Adapter<QuanMXAdapter.ViewHolder
         mListData.clear();
         if (list != null && list.size() > 0) {
             mListData.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override

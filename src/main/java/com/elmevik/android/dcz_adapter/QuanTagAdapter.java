@@ -56,8 +56,8 @@ public class QuanTagAdapter extends RecyclerView.Adapter<QuanTagAdapter.ViewHold
         mListData.clear();
         if (list != null && list.size() > 0) {
             mListData.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override

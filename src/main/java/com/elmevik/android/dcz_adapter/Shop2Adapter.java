@@ -54,6 +54,6 @@ public class Shop2Adapter extends BaseQuickAdapter<Card2Bean.DataBean.InvalidLis
     public void updata(List<Card2Bean.DataBean.InvalidListBean> adList) {
         data.clear();
         data.addAll(adList);
-        notifyDataSetChanged();
+        setNewData(adList);
     }
 }

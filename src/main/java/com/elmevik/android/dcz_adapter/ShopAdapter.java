@@ -323,6 +323,6 @@ public class ShopAdapter extends BaseQuickAdapter<EffectiveListBeanX.EffectiveLi
         data.addAll(adList);
         this.list_id.clear();
         this.list_id.addAll(list_id);
-        notifyDataSetChanged();
+        setNewData(adList);
     }
 }

@@ -25,15 +25,15 @@ public class StoreTypeAdapter extends BaseQuickAdapter<TypeBean.DataBean, BaseVi
 
     public StoreTypeAdapter(List<TypeBean.DataBean> data) {
         super(R.layout.item_store_type, data);
-        data.clear();
-        data.addAll(data);
+        this.data.clear();
+        this.data.addAll(data);
 
     }
 
     public void update(List<TypeBean.DataBean> data) {
         this.data.clear();
         this.data.addAll(data);
-        notifyDataSetChanged();
+        setNewData(data);
     }
 
     @Override

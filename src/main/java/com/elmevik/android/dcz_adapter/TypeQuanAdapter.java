@@ -70,6 +70,6 @@ public class TypeQuanAdapter extends BaseQuickAdapter<ValidCouponListBean, BaseV
         this.id = id;
         this.data.clear();
         this.data.addAll(data);
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

@@ -63,8 +63,8 @@ public class WhyAdapter extends RecyclerView.Adapter<WhyAdapter.ViewHolder> {
         this.postion=postion;
         if (list != null && list.size() > 0) {
             mListData.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
 

@@ -248,8 +248,8 @@ public class AddressDialog extends Dialog {
             return this;
         }
       /**
-       * The adapter is kept on the Builder. Only the first create() attaches it to a RecyclerView;
-       * later calls on the same Builder just refresh this adapter's data.
+       * The adapter is kept on the Builder. Each create() attaches it to its new RecyclerView and
+       * refreshes its data.
        */
       AddressDigAdapter adapter;
         public AddressDialog create(final List<AddressBean.DataBean> list, int position) {
@@ -270,8 +270,8 @@ public class AddressDialog extends Dialog {
             if(adapter==null)
             {
                 adapter = new AddressDigAdapter(context, list);
-                recyclerView.setAdapter(adapter);
             }
+            recyclerView.setAdapter(adapter);
             // Passes the list and the current selection to the adapter. This runs on every
             // create(), whether or not the adapter was just built.
             adapter.update(list, postion);

@@ -69,12 +69,12 @@ public class OfferdetailsDialog extends Dialog {
 			RecyclerView rv = layout.findViewById(R.id.list);
 			LinearLayoutManager layoutManager = new LinearLayoutManager(context);
 			rv.setLayoutManager(layoutManager);
-			// The adapter is made and attached only on the first create of this Builder; update
-			// refreshes its rows on every call.
+			// The adapter is made only on the first create of this Builder; each create attaches it
+			// to its new list and update refreshes its rows.
 			if (adapter==null){
 				adapter = new MingXiAdapter(context,couponDTO);
-				rv.setAdapter(adapter);
 			}
+			rv.setAdapter(adapter);
 			adapter.update(couponDTO);
 
 			RelativeLayout x = (RelativeLayout) layout.findViewById(R.id.x);

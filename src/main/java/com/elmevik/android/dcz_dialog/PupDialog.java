@@ -78,8 +78,8 @@ public class PupDialog extends Dialog {
 			rv.setLayoutManager(layoutManager);
 			if (adapter==null){
 				adapter = new WhyAdapter(context,list);
-				rv.setAdapter(adapter);
 			}
+			rv.setAdapter(adapter);
 			// For this title the list starts with no row highlighted, whatever position was
 			// passed.
 			if (title.equals("订单取消原因")){

@@ -29,7 +29,7 @@ public class AddParamInterceptor implements Interceptor {
                 .addHeader("Authorization", bearer)
                 .url(authorizedUrlBuilder.build())
                 .build();
-    Log.i("dcz_请求参数",newRequest.toString()+"");
+    Log.i("dcz_请求参数",HttpLogger.hideSecrets(newRequest.method() + " " + newRequest.url()));
         return chain.proceed(newRequest);
   }
 }
