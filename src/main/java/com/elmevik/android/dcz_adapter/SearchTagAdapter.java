@@ -56,8 +56,8 @@ public class SearchTagAdapter extends RecyclerView.Adapter<SearchTagAdapter.View
         mListData.clear();
         if (list != null && list.size() > 0) {
             mListData.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override

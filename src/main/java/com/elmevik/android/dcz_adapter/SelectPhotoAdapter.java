@@ -55,8 +55,8 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter<SelectPhotoAdapter.
         mListData.clear();
         if (listData != null && listData.size() > 0) {
             mListData.addAll(listData);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override

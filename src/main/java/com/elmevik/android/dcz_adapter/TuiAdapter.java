@@ -56,8 +56,8 @@ public class TuiAdapter extends RecyclerView.Adapter<TuiAdapter.ViewHolder> {
         mListData.clear();
         if (list != null && list.size() > 0) {
             mListData.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override

@@ -301,16 +301,14 @@ public class BFragment extends Fragment {
             } else {
                 holder = (TagAdapter.ViewHolder) convertView.getTag();
             }
-            if (position==parent.getChildCount()){
-                if (postion==position){
-                    holder.name.setBackgroundResource(R.drawable.yuanjiao2);
-                    holder.name.setTextColor(ContextCompat.getColor(getContext(),R.color.them));
-                }else {
-                    holder.name.setBackgroundResource(R.drawable.yuanjiao1);
-                    holder.name.setTextColor(ContextCompat.getColor(getContext(),R.color.text5));
-                }
-                holder.name.setText(list.get(position));
+            if (postion==position){
+                holder.name.setBackgroundResource(R.drawable.yuanjiao2);
+                holder.name.setTextColor(ContextCompat.getColor(getContext(),R.color.them));
+            }else {
+                holder.name.setBackgroundResource(R.drawable.yuanjiao1);
+                holder.name.setTextColor(ContextCompat.getColor(getContext(),R.color.text5));
             }
+            holder.name.setText(list.get(position));
             return convertView;
         }
 
