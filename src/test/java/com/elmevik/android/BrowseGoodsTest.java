@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,7 +78,7 @@ public class BrowseGoodsTest extends AppTestBase {
         assertEquals("水产冻品", tabs.getTitleView(3).getText().toString());
         GridView grid = categories.findViewById(R.id.gv); // a recycled tag cell shows its new position's name
         View cell = grid.getAdapter().getView(3, grid.getAdapter().getView(0, null, grid), grid);
-        assertEquals("水产冻品", ((TextView) cell.findViewById(R.id.tv)).getText().toString());
+        assertEquals("水产冻品", text(cell, R.id.tv));
         View vegetables = category(main, 0);
         RecyclerView goods = vegetables.findViewById(R.id.recycler2);
         waitUntil("the goods", () -> count(goods) == 2);
